@@ -1,0 +1,40 @@
+package app.adapter;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.core.layoutIds;
+import app.core.viewIds;
+
+/**
+ * Extends the base type raw, so the override below gets Object items and casts them.
+ */
+public final class CountBadgeAdapter extends e5.d_2 {
+    public CountBadgeAdapter() {
+        super(null, 1, null);
+    }
+
+    protected void w(l5.a_2 holder, int position, he.q_2<String, Integer> item) {
+        // A null item leaves the recycled row showing whatever it last displayed.
+        if (item != null) {
+            l5.a_2 titleHolder = holder.f(viewIds.tv_title, item.c());
+            int valueViewId = viewIds.tv_content;
+            Object value = item.e();
+            // The value from e() must be an Integer, or this cast throws ClassCastException.
+            titleHolder.e(valueViewId, (Integer) value);
+        }
+
+    }
+
+    @Override
+    protected l5.a_2 y(Context context, ViewGroup parent, int viewType) {
+        return new l5.a_2(layoutIds.item_count_badge, parent);
+    }
+
+    @Override
+    public void w(RecyclerView.ViewHolder holder, int position, Object item) {
+        this.w((l5.a_2) holder, position, (he.q_2) item);
+    }
+}

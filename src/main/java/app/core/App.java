@@ -1,0 +1,104 @@
+package app.core;
+
+import android.content.Context;
+
+import com.lzy.ninegrid.NineGridView;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.MaterialHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.tencent.bugly.crashreport.CrashReport;
+import com.tencent.mmkv.MMKV;
+
+import app.http.HttpConfig;
+
+import image.GlideImageLoader;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
+
+import lg.b_2;
+
+import xa.c_2;
+
+public class App extends e3.f_2 implements mg.a_2 {
+    public static final Companion companion = new Companion(null);
+
+    private static final xa.d_2 createMaterialHeader(Context context, xa.f_2 layout) {
+        // Tints the header with colorI. The layout argument is not used.
+        return new MaterialHeader(context).j(t3.f_2.a(colorIds.colorI));
+    }
+
+    private static final c_2 createClassicsFooter(Context context, xa.f_2 layout) {
+        return new ClassicsFooter(context).l(18.0f);
+    }
+
+    @Override
+    public lg.a_2 a() {
+        return mg.a_2.a_3.a(this);
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        // Set up before the other steps, so failures in later init steps occur after crash
+        // reporting is in place.
+        CrashReport.initCrashReport(this, "YOUR_BUGLY_APP_ID", false);
+        // Stores the Application context before the dependency container starts.
+        AppContextHolder.instance.attachContext(this);
+
+        final class KoinSetup extends Lambda implements Function1 {
+            KoinSetup() {
+                super(1);
+            }
+
+            public final void configure(b_2 koinApplication) {
+                hg.a_2.c(koinApplication, null, 1, null);
+                // Hands the Application itself to the container as its context.
+                hg.a_2.a(koinApplication, App.this);
+                // Loads AppModules; the database and DAO singletons come from there.
+                koinApplication.d(AppModules.getModules());
+            }
+
+            @Override
+            public Object invoke(Object o) {
+                configure((b_2) o);
+                return Unit.INSTANCE;
+            }
+        }
+        // Starts the container. Nothing may resolve AppDatabase or AppDao before this call
+        // returns.
+        ng.a_2.a.b(new KoinSetup());
+
+        k6.c_2 layoutConfig = k6.c_2.a;
+        // These three layout ids come from layoutIds and must exist in that class.
+        k6.c_2.k(layoutIds.layoutS0);
+        k6.c_2.m(layoutIds.layoutV0);
+        k6.c_2.l(layoutIds.layoutT0);
+        NineGridView.setImageLoader(new GlideImageLoader());
+        MMKV.u(this);
+        // The version string "1.1.0" is passed to HttpConfig together with the base address.
+        HttpConfig.instance.init(this, "http://api.example/", "1.1.0");
+        ch.n_2.g(id.a_2.j());
+    }
+
+    /**
+     * Holds no state; the marker constructor only delegates to the private one.
+     */
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+    }
+
+    static {
+        // Runs when the class loads, so these creators are set before any refresh layout is built
+        // after App loads.
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> createMaterialHeader(context, layout));
+        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> createClassicsFooter(context, layout));
+    }
+}

@@ -1,0 +1,245 @@
+package app.feed;
+
+import android.content.Context;
+import android.text.Html;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+
+import com.android.player.EmptyCoverVideo;
+import com.android.player.LikeView;
+import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder;
+
+import app.http.VideoRecommendResult;
+
+import he.i0_2;
+
+import java.util.Arrays;
+
+import app.core.colorIds;
+import app.core.layoutIds;
+import app.core.stringIds;
+import app.core.styleIds;
+import app.core.viewIds;
+
+import ue.q_2;
+import ue.r_2;
+
+import ve.g0_2;
+import ve.s_2;
+
+import ub.PlayEvent;
+import wf.c_2;
+import wb.PlayViews;
+import vb.ViewTags;
+import t3.ResourceText;
+import t3.ViewGroupUtil;
+import k3.AvatarLoader;
+import bd.Prefs;
+import dd.VideoState;
+import cd.AmountFormatter;
+
+import ui.holder.a_2;
+
+import e5.d_2;
+
+/**
+ * Recommended-feed rows. Like and follow state come from VideoState, and showFollow is passed
+ * negated for priceArea.
+ */
+public final class FeedAdapter extends d_2<VideoRecommendResult, a_2> {
+
+    private final boolean showFollow;
+    private final r_2<Integer, ImageView, TextView, VideoRecommendResult, i0_2> likeListener;
+    private final q_2<Integer, ImageView, VideoRecommendResult, i0_2> followListener;
+
+    public FeedAdapter(boolean showFollow, r_2<? super Integer, ? super ImageView, ? super TextView, ? super VideoRecommendResult, i0_2> onLike, q_2<? super Integer, ? super ImageView, ? super VideoRecommendResult, i0_2> onFollow) {
+        super(null, 1, null);
+        s_2.f(onLike, "onLike");
+        s_2.f(onFollow, "onFollow");
+        this.showFollow = showFollow;
+        this.likeListener = (r_2<Integer, ImageView, TextView, VideoRecommendResult, i0_2>) onLike;
+        this.followListener = (q_2<Integer, ImageView, VideoRecommendResult, i0_2>) onFollow;
+    }
+
+    /**
+     * Public entry for FeedClickListener, which cannot call the private handleLike.
+     */
+    public static void handleLikeClick(FeedAdapter adapter, a_2 helper, ImageView imageView, TextView textView, VideoRecommendResult item, View view) {
+        handleLike(adapter, helper, imageView, textView, item, view);
+    }
+
+    private final void bindPlayer(final EmptyCoverVideo player, final VideoRecommendResult item, final a_2 helper) {
+        ImageView ivPlay = helper.getView(viewIds.ivPlay);
+        View ivCover = helper.getView(viewIds.ivCover);
+        GSYVideoOptionBuilder builder = new GSYVideoOptionBuilder();
+        ViewTags.setSource(ivCover, item.getSource());
+        int pos = helper.getLayoutPosition();
+        // "Youtube" items get an empty url; only their cover image is loaded.
+        String url = s_2.a("Youtube", item.getSource()) ? "" : item.getVideoUrl();
+        // Same settings as UserVideoAdapter, except the "VideoAdapter" play tag and the added
+        // progress listener.
+        builder.setUrl(url)
+                .setIsTouchWiget(false)
+                .setLooping(true)
+                .setCacheWithPlay(true)
+                .setVideoTitle("")
+                .setRotateViewAuto( true)
+                .setLockLand( true)
+                .setPlayTag("VideoAdapter")
+                .setShowFullAnimation(true)
+                .setNeedLockFull( false)
+                .setPlayPosition( pos)
+                // 设置播发进度监听
+                .setGSYVideoProgressListener((progress, secProgress, currentTime, totalTime) -> {
+                    onPlayProgress(item, player, helper, progress, secProgress, currentTime, totalTime);
+                }).setGSYStateUiListener(state -> {
+                    onPlayStateChanged(ivPlay, item, state);
+                }).build(player);
+        // 移除标题
+        player.getTitleTextView().setVisibility(View.GONE);
+        // 移除返回事件
+        player.getBackButton().setVisibility(View.GONE);
+        player.loadCoverImage(item.getImgUrl(), stringIds.coverPlaceholder);
+    }
+
+    private static final void onPlayProgress(VideoRecommendResult item, EmptyCoverVideo player, a_2 helper, long progress, long secProgress, long currentTime, long totalTime) {
+        s_2.f(item, "$this_apply");
+        s_2.f(player, "$player");
+        s_2.f(helper, "$helper");
+        // progress is a percentage (it is compared with 95 below). For example, progress 50 with
+        // totalTime 600000 gives 300000, which exactly reaches the VIP limit below.
+        long watchSecond = progress * totalTime / 100;
+        // Runs on every progress callback at 95 or more, so the watch time is saved and the event
+        // posted repeatedly, not once.
+        if (progress >= 95) {
+            int videoId = item.getVideoId();
+            Prefs.saveWatchTime(System.currentTimeMillis(), videoId);
+            c_2.c().l(new PlayEvent(false, item.getVideoId(), null, 4, null));
+        }
+        // 非会员观看 VIP 视频满5分钟（毫秒）后暂停并显示遮罩
+        if (item.isVip() && !VideoState.isVip() && watchSecond >= 5 * 60 * 1000) {
+            // Pausing alone is not enough: the overlay shown next also makes FeedPlayCallback drop
+            // play/pause gestures.
+            player.onVideoPause();
+            helper.h(viewIds.coverOverlay, true);
+        }
+    }
+
+    private static final void onPlayStateChanged(ImageView ivPlay, VideoRecommendResult item, int state) {
+        s_2.f(ivPlay, "$ivPlay");
+        s_2.f(item, "$this_apply");
+        System.out.println("播放状态setGSYStateUiListener:" + state);
+        // State 2 posts a playing PlayEvent (true) and state 5 a paused one (false). Other states
+        // post nothing.
+        switch (state) {
+            // 播放中
+            case 2:
+                c_2.c().l(new PlayEvent(true, item.getVideoId(), null, 4, null));
+                PlayViews.showPlaying(ivPlay);
+                return;
+            // 暂停
+            case 5:
+                PlayViews.showPaused(ivPlay);
+                c_2.c().l(new PlayEvent(false, item.getVideoId(), null, 4, null));
+                return;
+        }
+    }
+
+    private static final void handleLike(FeedAdapter adapter, a_2 helper, ImageView imageLike, TextView tvNum, VideoRecommendResult item, View view) {
+        s_2.f(adapter, "this$0");
+        s_2.f(helper, "$helper");
+        s_2.f(imageLike, "$imageLike");
+        s_2.f(tvNum, "$tvNum");
+        // Position is taken at click time, not at bind time.
+        adapter.likeListener.h(helper.getLayoutPosition(), imageLike, tvNum, item);
+    }
+
+    private static final void handleFollow(FeedAdapter adapter, a_2 helper, ImageView ivFollow, VideoRecommendResult item, View view) {
+        s_2.f(adapter, "this$0");
+        s_2.f(helper, "$helper");
+        s_2.f(ivFollow, "$mIdIvAdd");
+        //关注回调
+        adapter.followListener.a(helper.getLayoutPosition(), ivFollow, item);
+    }
+
+    @Override
+    protected void w(a_2 helper, int position, VideoRecommendResult item) {
+        s_2.f(helper, "helper");
+        if (item != null) {
+            EmptyCoverVideo videoPlayer = helper.getView(viewIds.videoPlayer);
+            // 启播普通视频
+            bindPlayer(videoPlayer, item, helper);
+
+            View likeArea = helper.getView(viewIds.likeArea);
+            LikeView ivAnim = helper.getView(viewIds.likeView);
+            de.hdodenhof.circleimageview.CircleImageView avatarView = helper.getView(viewIds.ivAvatar);
+            ImageView mIdIvAdd = helper.getView(viewIds.ivFollow);
+            ImageView ivLike = helper.getView(viewIds.ivLike);
+            TextView tvLikeNum = helper.getView(viewIds.tvLikeNum);
+            View coverOverlay = helper.getView(viewIds.coverOverlay);
+
+            ViewGroupUtil.applyAll(likeArea, helper.getView(viewIds.commentArea), helper.getView(viewIds.shareArea), helper.getView(viewIds.moreArea), helper.getView(viewIds.priceArea), avatarView);
+
+            item.isLike();
+            item.isFollow();
+            item.getLikeNum();
+
+            // Like state and like count shown come from VideoState by video id, not from the
+            // item's own like fields.
+            boolean isFollow = VideoState.isFollowed(item.getUserId());
+            boolean isLike = VideoState.isLiked(item.getVideoId());
+            int like2 = VideoState.getLikeCount(item.getVideoId());
+            // block 头像 标题 介绍 点赞数量 评论数 付费界面
+            AvatarLoader.load(avatarView, item.getUserImg());
+            // 小红心的点击事件
+            likeArea.setOnClickListener(new FeedClickListener(this, helper, ivLike, tvLikeNum, item));
+            // 关注的点击事件
+            mIdIvAdd.setOnClickListener(view -> {
+                handleFollow(this, helper, mIdIvAdd, item, view);
+            });
+
+            // Price text is '$' followed by the coin count, for example 30 coins gives "$30". The
+            // char joins as text, not as a number.
+            a_2 v = helper.f(viewIds.tvUserName, item.getUserName())
+                    .f(viewIds.tvPrice, '$' + String.valueOf(item.getCoins()))
+                    .c(viewIds.priceArea, !showFollow)
+                    .h(viewIds.ivFollow, !isFollow)
+                    .f(viewIds.tvDescription, item.getVideoDescription())
+                    .f(viewIds.tvCommentNum, AmountFormatter.format(item.getComments()))
+                    .f(viewIds.tvLikeNum, AmountFormatter.format(like2))
+                    .d(viewIds.ivLike, isLike ? stringIds.icLiked : stringIds.icUnliked);
+
+            int tipId = viewIds.tvTip;
+            g0_2 stringCompanion = g0_2.a;
+            String tip;
+            // tipFormat may use up to two format arguments, in this order: the hex colour from
+            // toHex, then the tipHighlight text. A third specifier makes String.format throw
+            // MissingFormatArgumentException.
+            tip = this.p().getString(styleIds.tipFormat);
+            s_2.e(tip, "getString(...)");
+
+            Object[] formatArgs = new Object[]{ResourceText.toHex(ContextCompat.getColor(this.p(), colorIds.tipHighlight)), this.p().getString(styleIds.tipHighlight)};
+            tip = String.format(tip, Arrays.copyOf(formatArgs, formatArgs.length));
+            s_2.e(tip, "format(...)");
+
+            // The formatted string is parsed as HTML before being set, so markup in tipFormat is
+            // rendered rather than shown as text.
+            v.f(tipId, Html.fromHtml(tip));
+            ivAnim.setOnLikeListener(new FeedLikeCallback(likeArea));
+            // Play/pause gestures are dropped while coverOverlay is visible.
+            ivAnim.setOnPlayPauseListener(new FeedPlayCallback(coverOverlay, videoPlayer));
+        }
+    }
+
+    @Override
+    protected a_2 y(Context context, ViewGroup parent, int viewType) {
+        s_2.f(context, "context");
+        s_2.f(parent, "parent");
+        // All view types share the itemVideo layout.
+        return new a_2(layoutIds.itemVideo, parent);
+    }
+}

@@ -1,0 +1,28 @@
+package app.feed.adapter;
+
+import he.i0_2;
+
+import ue.l_2;
+
+import ve.u_2;
+
+// Image grid click listener that ignores the clicked position.
+final class NoopPositionListener
+        extends u_2 implements l_2 {
+
+    public static final NoopPositionListener INSTANCE = new NoopPositionListener();
+
+    NoopPositionListener() {
+        super(1);
+    }
+
+    public final void onClick(final int position) {
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        // The boxed position must be a Number; any other argument throws ClassCastException.
+        onClick(((Number) o).intValue());
+        return i0_2.a;
+    }
+}

@@ -1,0 +1,59 @@
+package app.http;
+
+import android.app.Dialog;
+
+import androidx.fragment.app.FragmentActivity;
+
+import e6.a_2;
+
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+
+final class ClientConfigurator extends ve.u_2 implements ue.l_2 {
+   final String $version;
+
+   ClientConfigurator(String version) {
+      super(1);
+      this.$version = version;
+   }
+
+   public final void configure(OkHttpClient.Builder $this$initialize) {
+      ve.s_2.f($this$initialize, "$this$initialize");
+      // Connect, read and write each get the same 90-second limit, set before any interceptor is
+      // added.
+      $this$initialize.connectTimeout(90L, TimeUnit.SECONDS);
+      $this$initialize.readTimeout(90L, TimeUnit.SECONDS);
+      $this$initialize.writeTimeout(90L, TimeUnit.SECONDS);
+      a_2.c($this$initialize, false, null, 2, null);
+      a_2.a($this$initialize, new ApiResponseConverter(null, null, null, 7, null));
+      HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor(null, 1, null);
+      // BODY level logs full request and response headers and bodies.
+      interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+      $this$initialize.retryOnConnectionFailure(true);
+      $this$initialize.addInterceptor(new b6.c_2(3));
+      // OkHttp runs application interceptors in the order they are added, so this logger sees
+      // requests after b6.c_2 has handled them.
+      $this$initialize.addInterceptor(interceptor);
+      a_2.i($this$initialize);
+      a_2.e($this$initialize, new CommonRequestParams(this.$version));
+      a_2.d($this$initialize, ClientConfigurator::createLoadingDialog);
+   }
+
+   // non-cancelable progress dialog shown while a request runs
+   private static final Dialog createLoadingDialog(FragmentActivity it) {
+      ve.s_2.f(it, "it");
+      v2.k_2 dialog;
+      (dialog = new v2.k_2(it, 5)).h().a(t3.f_2.a(zc.b_2.a));
+      dialog.setCancelable(false);
+      dialog.o("");
+      return dialog;
+   }
+
+   @Override
+   public Object invoke(Object builder) {
+      configure((OkHttpClient.Builder) builder);
+      return he.i0_2.a;
+   }
+}

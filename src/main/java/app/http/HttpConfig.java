@@ -1,0 +1,19 @@
+package app.http;
+
+import android.content.Context;
+
+public final class HttpConfig {
+   private static String baseUrl = "";
+   public static final HttpConfig instance = new HttpConfig();
+
+   private HttpConfig() {}
+
+   public final void init(Context context, String url, String version) {
+      ve.s_2.f(context, "context");
+      ve.s_2.f(url, "url");
+      ve.s_2.f(version, "version");
+      // baseUrl stays empty until init runs. It is stored before the client setup starts.
+      baseUrl = url;
+      w5.b_2.a.l(url, context, new ClientConfigurator(version));
+  }
+}

@@ -1,0 +1,290 @@
+package app.video
+
+import ad.BaseFragment
+import android.view.WindowManager
+import bd.Prefs
+import com.drake.net.Delete
+import com.drake.net.Get
+import com.drake.net.Post
+import com.drake.net.utils.scopeDialog
+import com.drake.net.utils.scopeNetLife
+import com.brinotia.client.comment.CommentDialog2
+import dd.DateFormatter
+import app.http.EmptyCodeResult
+import app.http.ErrCodeResult
+import app.http.VideoCommentResult
+import java.util.ArrayList
+import app.ui.provider.CommentItem
+import app.ui.provider.ReplyItem
+
+abstract class CommentBase:BaseFragment() {
+    // 视频ID
+    private var videoId: Int = 0
+    // 保存当前的父评论数据
+    private val comments = mutableListOf<VideoCommentResult>()
+
+    // 评论弹窗
+    private var popup: CommentDialog2? = null
+    // 频道id
+    private var channelId:Int=184
+
+    /**
+     * 点赞/踩反馈
+     */
+    private fun dispatchVote(
+        type: Int,
+        parentCommentIndex: Int,
+        childCommentIndex: Int,
+        commentId: Int,
+        vote: String
+    ) {
+
+        popup?.updateVote(type, parentCommentIndex, childCommentIndex, vote)
+    }
+
+    /**
+     * 发表评论
+     */
+    private fun sendReply(
+        content: String?,
+        replyType: Int,
+        beReplyId: Int?,
+        beReplyUser: String?,
+        beReplyContent: String?,
+        parentId: Int,
+    ) {
+        println("回复" + replyType + "beReplyId" + beReplyId)
+
+        val mid = Prefs.getInt("USER_ID")
+        val name = Prefs.getString("NICK_NAME")
+        val img = Prefs.getString("USER_IMAGE")
+
+        // parentId 为 -1 时发表的是父评论
+        if (parentId == -1) {
+            // The dialog shows the new comment before the request goes out. Nothing here removes
+            // it if the request fails.
+            popup?.insertParentComment(
+                12,
+                mid,
+                name,
+                img,
+                content,
+                channelId,
+                DateFormatter.format(System.currentTimeMillis() / 1000)
+            )
+            // A top-level comment posts null for both comment_id and to_user_id.
+            addComment(content, null,null)
+        } else {
+            popup?.insertChildComment(
+                13,
+                mid,
+                name,
+                img,
+                content,
+                channelId,
+                beReplyId,
+                beReplyUser,
+                beReplyContent,
+                parentId,
+                DateFormatter.format(System.currentTimeMillis() / 1000)
+            )
+            // replyType is sent as comment_id and beReplyId as to_user_id.
+            addComment(content, replyType, beReplyId)
+        }
+    }
+    /**
+     * 清理评论
+     */
+    private fun deleteComment(
+        type: Int,
+        parentCommentIndex: Int,
+        childCommentIndex: Int,
+        commentId: Int
+    ) {
+        scopeNetLife {
+            val response = Delete<EmptyCodeResult>(String.format("api/video/comment/%d", commentId)) {}.await()
+            if (response.success) {
+                // The comment leaves the dialog only once the server reports success.
+                popup?.removeComment(type, parentCommentIndex, childCommentIndex, commentId)
+            }
+        }
+    }
+
+    /**
+     * 更新评论集合
+     */
+    private fun updateReplies(type:Int, parentCommentIndex: Int, beReplyId: Int) {
+        val arrayList: ArrayList<ReplyItem> = arrayListOf()
+        // beReplyId is used as a position in comments, not as an id, so it must fall inside the
+        // list from the last load. No replies are pushed when that entry has no childComments.
+        comments.get(beReplyId).childComments?.let { childComments ->
+            childComments.forEach { item:VideoCommentResult ->
+                val tempData = ReplyItem() // 保存当前的评论数据
+                tempData.id = item.id          // 主键id
+                tempData.userId = item.userId        // 用户ID
+                tempData.parentId = item.parentId    // 父ID
+                tempData.isLike = item.isLike    // 状态 0无操作 1.点赞 2.抨击
+                tempData.userName = item.userName// 用户名
+                tempData.content= item.content         // 评论内容
+                tempData.createTime= item.createTime?.let { DateFormatter.format(it) }          // 评论的创建日期
+                tempData.channelId=channelId.toInt()       // 频道id
+                tempData.parentUserId = item.parentUserId  // 被评论人id
+                tempData.userImg=item.userImg  // 用户头像
+                tempData.parentUserName = item.parentUserName // 被评论人名称
+                tempData.like=item.like  // 点赞数量
+                arrayList.add(tempData)
+            }
+            popup?.setReplies(beReplyId, arrayList)
+        }
+
+    }
+
+
+
+
+    fun addComment(
+        content:String?,
+        commentId:Int?,
+        toUserId:Int?,
+    ) {
+        val postData = hashMapOf(
+            "to_user_id" to toUserId,
+            "comment_id" to commentId,
+            "content" to content,
+            "video_id" to videoId
+        )
+        // The result of response.success is not read, so a failed post changes nothing on screen.
+        scopeDialog {
+            val response = Post<EmptyCodeResult>("api/video/comment") {
+                json(postData)
+            }.await()
+            response.success
+        }.finally {
+        }
+    }
+
+
+
+    /***
+     * 获取评论数据
+     ***/
+    private fun loadComments(
+        scrollTargetIndex:Int?=null,
+    ) {
+        scopeNetLife {
+            val response = Get<ErrCodeResult<MutableList<VideoCommentResult>>>(
+                String.format("api/video/comment/%d", videoId)
+            ) {}.await()
+            val commentsList = response.data
+            // comments is cleared and refilled in server order, so its positions match the list
+            // handed to the dialog. Both refresh and load-more replace the whole list rather than
+            // appending.
+            comments.clear()
+            comments.addAll(commentsList)
+            val list = mutableListOf<CommentItem>()
+            commentsList.forEach { item: VideoCommentResult ->
+                list.add(CommentItem().apply {
+                    id = item.id
+                    userId = item.userId
+                    setUserImg(item.userImg)
+                    parentId = item.parentId
+                    isLike = item.isLike
+                    userName = item.userName
+                    content = item.content
+                    createTime = item.createTime?.let { DateFormatter.format(it) }
+                    channelId = this@CommentBase.channelId
+                    like = item.like
+                    replyCount = item.childComments?.size
+                })
+            }
+            popup?.setComments(list)
+            // The dialog is shown only the first time data arrives. Later reloads just refresh its
+            // contents.
+            if (popup?.isShowing == false) {
+                popup?.show()
+            }
+            popup?.finishRefresh()
+            // For the first load this is the videoIndex passed to showCommentPanel.
+            scrollTargetIndex?.let {
+                popup?.scrollToPosition(it)
+            }
+            popup?.setCurrentIndex(0)
+        }.finally {
+        }
+    }
+    fun showCommentPanel(channelId:Int,videoId:Int,videoIndex:Int ) {
+        this.channelId=channelId
+
+        val mid = Prefs.getInt("USER_ID")
+        val dialog =  CommentDialog2(
+            requireContext(),
+            mid,
+            object : CommentDialog2.CommentListener {
+                override fun onDelete(
+                    type: Int,
+                    parentCommentIndex: Int,
+                    childCommentIndex: Int,
+                    commentId: Int
+                ) {
+
+                    deleteComment(type,parentCommentIndex,childCommentIndex,commentId)
+                }
+
+                override fun onLoadReplies(type: Int, beReplyId: Int, parentCommentIndex: Int) {
+                    updateReplies(type,beReplyId,parentCommentIndex)
+                }
+
+                override fun onRetryFirstPage() {
+                    println("okhttp拉取数据retryFirstPage")
+                    loadComments()
+                }
+
+                override fun onLoadMore() {
+                    println("okhttp拉取数据")
+                    loadComments()
+                }
+
+                override fun onSend(
+                    content: String?,
+                    replyType: Int,
+                    beReplyId: Int?,
+                    beReplyUser: String?,
+                    beReplyContent: String?,
+                    parentId: Int,
+                ) {
+                    sendReply(content,replyType,beReplyId,beReplyUser,beReplyContent,parentId)
+                }
+
+                override fun onVote(
+                    type: Int,
+                    parentCommentIndex: Int,
+                    childCommentIndex: Int,
+                    commentId: Int,
+                    upOrDown: String
+                ) {
+
+                    dispatchVote(type,parentCommentIndex,childCommentIndex,commentId,upOrDown)
+                }
+
+            }
+        )
+        // This must be assigned before loading so the coroutine updates this dialog. Each call
+        // builds a new dialog and replaces the reference.
+        popup = dialog
+        // This removes the decor padding and stretches the window to full width.
+        dialog.window?.apply {
+            decorView.setPadding(0, 0, 0, 0)
+            val lp = attributes
+            lp.width = WindowManager.LayoutParams.MATCH_PARENT
+            attributes = lp
+        }
+
+        // This must be set before loadComments, because the request URL is built from videoId.
+        // addComment also posts it.
+        this.videoId=videoId
+
+        loadComments(videoIndex)
+    }
+
+
+}

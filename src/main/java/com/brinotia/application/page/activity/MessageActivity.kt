@@ -1,0 +1,49 @@
+package com.brinotia.application.page.activity
+
+import app.binding.RefreshListBinding
+import com.drake.net.Get
+import com.drake.net.utils.scopeNetLife
+import com.brinotia.application.BaseActivity
+import http.ErrCodeResult
+import http.MessageListResult
+
+class MessageActivity : BaseActivity() {
+
+    /**
+     * Inflated on first access only, so every getBinding call returns the same views.
+     */
+    private val bindingLazy = lazy { RefreshListBinding.inflate(layoutInflater) }
+
+    override fun getBinding(): RefreshListBinding {
+        return bindingLazy.value
+    }
+
+    override fun initData() {
+        super.initData()
+        getData(0)
+    }
+
+    override fun initView() {
+        super.initView()
+        getBinding().refreshLayout.setOnRefreshListener {
+            // Pull-to-refresh reloads with id 0, like the first load.
+            getData(0)
+        }
+    }
+
+    // Stops both the pull-to-refresh and the load-more indicators
+    private fun refreshList() {
+        getBinding().apply {
+            refreshLayout.finishRefresh()
+            refreshLayout.finishLoadMore()
+        }
+    }
+
+    private fun getData(id: Long) {
+        scopeNetLife {
+            Get<ErrCodeResult<MessageListResult>>("api/message/like/%d".format(id)).await()
+        }.finally {
+            refreshList()
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package com.brinotia.application.page.activity
+
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import f6.d_2
+import f6.e_2
+import f6.f_2
+import f6.g_2
+import ff.b0_2
+import http.ErrCodeResult
+import http.PaypalResult
+import java.util.concurrent.CancellationException
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ensureActive
+import w5.b_2
+
+@OptIn(ExperimentalStdlibApi::class)
+suspend fun CoroutineScope.PaypalResultGet(actURL: String, tag: Any? = null, actParams: (g_2.() -> Unit)? = null): ErrCodeResult<PaypalResult> {
+    // Throws CancellationException if the scope is already cancelled, so no request is built or
+    // sent.
+    coroutineContext.ensureActive()
+    // build a GET request for the given path
+    val config = g_2()
+    config.k(actURL)
+    config.j(d_2.GET)
+    config.g(coroutineContext[b0_2.b0])
+    config.l(tag)
+    // Caller options run after the defaults above, so they can override the path, method or tag.
+    actParams?.invoke(config)
+    b_2.a.i()?.a(config)
+    // attach the expected result type to the request
+    e_2.c(config.f(), typeOf<ErrCodeResult<PaypalResult>>())
+    val request = config.a()
+    val response = config.e().newCall(request).execute()
+    return try {
+        f_2.a(response.request).a(typeOf<ErrCodeResult<PaypalResult>>().javaType, response) as ErrCodeResult<PaypalResult>
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: NetException) {
+        throw e
+    } catch (e: Throwable) {
+        throw ConvertException(response, "An unexpected error occurred in the converter", e)
+    }
+}

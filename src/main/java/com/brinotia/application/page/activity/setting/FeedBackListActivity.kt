@@ -1,0 +1,60 @@
+package com.brinotia.application.page.activity.setting
+
+import app.adapter.UserCardAdapter
+import android.os.Bundle
+import com.drake.net.Get
+import com.drake.net.utils.f
+import com.hjq.bar.TitleBar
+import com.brinotia.application.BaseActivity
+import core.colorIds
+import app.binding.TitledListBinding
+import http.ErrCodeResult
+import http.FeedbackResult
+import y9.b_2
+
+class FeedBackListActivity : BaseActivity() {
+
+    private val binding by lazy { TitledListBinding.inflate(layoutInflater) }
+    private val adapter = UserCardAdapter()
+    override fun getViewBinding(): TitledListBinding {
+        return binding
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Status bar color and dark mode are set before super.onCreate.
+        setStatusBarColor(colorIds.status_bar)
+        setDarkMode(true)
+        super.onCreate(savedInstanceState)
+    }
+    /**
+     * Pull-to-refresh calls this again, so each call replaces the list with the server's current
+     * feedback.
+     */
+    override fun initData() {
+        super.initData()
+        f(this) {
+            val message = Get<ErrCodeResult<MutableList<FeedbackResult>>>("api/feedback") {}.await()
+            adapter.K(message.data)
+        }.finally {
+            binding.refreshLayout.u()
+        }
+    }
+
+    override fun initView() {
+        super.initView()
+        binding.run {
+            refreshLayout.K {
+                initData()
+            }
+            list.adapter = adapter
+            titleBar.s(object : b_2 {
+                // The title bar's back button closes the page.
+                override fun b(titleBar: TitleBar?) {
+                    super.b(titleBar)
+                    finishPage()
+                }
+            })
+        }
+
+    }
+}

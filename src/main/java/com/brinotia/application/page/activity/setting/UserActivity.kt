@@ -1,0 +1,270 @@
+package com.brinotia.application.page.activity.setting
+
+import android.os.Bundle
+import android.text.TextUtils
+import android.util.Log
+import android.view.Gravity
+import android.view.View
+import android.widget.TextView
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.MutableLiveData
+import app.binding.ProfileBinding
+import com.drake.net.Get
+import com.drake.net.Post
+import com.drake.net.Put
+import com.drake.net.utils.f
+import com.drake.net.utils.m
+import com.hjq.bar.TitleBar
+import com.brinotia.application.BaseActivity
+import com.brinotia.application.page.dialog.center.EditPhoneDialog
+import com.brinotia.application.page.dialog.center.EditSignDialog
+import app.http.CountryCache
+import http.EmptyCodeResult
+import http.ErrCodeResult
+import http.UrlResult
+import http.UserResult
+import http.json
+import image.AvatarLoader
+import kotlinx.serialization.encodeToString
+import picture.PictureHelper
+import prefs.Prefs
+import r3.b_2
+import r3.c_2
+import res.colorIds
+import res.layoutIds
+import res.stringIds
+import res.viewIds
+import ui.setVisible
+import java.io.File
+import java.text.SimpleDateFormat
+import java.util.Date
+
+class UserActivity : BaseActivity() {
+
+
+    /**
+     * Inflated on the first getBinding() call; the same binding is returned every time after that.
+     */
+    private val bindingLazy = lazy { ProfileBinding.inflate(layoutInflater) }
+    override fun getBinding(): ProfileBinding {
+        return bindingLazy.value
+    }
+
+    // Profile shown on screen; every edit is written back here and then sent to the server
+    private val userLiveData = MutableLiveData<UserResult>()
+
+    private var picker: b_2<String>? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        setStatusBarColor(colorIds.statusBar)
+        setStatusBarDarkFont(true)
+
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun initData() {
+        super.initData()
+
+        userLiveData.observe(this) { user ->
+            val binding = getBinding()
+            AvatarLoader.load(binding.mIdIvHead, user.imageUrl)
+            binding.text5.text = user.gender
+            binding.text4.text = user.nickName
+            binding.text3.text = user.signature
+
+            // TextUtils.isEmpty treats both null and "" as empty, so this icon shows whenever
+            // there is no signature.
+            binding.mIdIvIcon.setVisible(TextUtils.isEmpty(user.signature))
+
+            binding.text1.text = user.area
+            binding.text2.text = user.birthDay
+        }
+
+        f {
+            val result = Get<ErrCodeResult<UserResult>>("api/user") {}.await()
+            userLiveData.m(result.data)
+        }
+    }
+
+    override fun initView() {
+        super.initView()
+
+        val timePicker = n3.b_2(this) { date, _ ->
+            if(userLiveData.h()) {
+                val user = userLiveData.value
+                user?.birthDay = formatDate(date)
+                userLiveData.m(user)
+                updateInfo()
+            }
+        }
+            .b(ContextCompat.getColor(this, colorIds.pickerAccent))
+            .c(ContextCompat.getColor(this, colorIds.pickerText))
+            .a()
+
+        val binding = getBinding()
+        binding.compatLayout3.setOnClickListener { showOptionPicker() }
+        binding.compatLayout1.setOnClickListener { loadCountries() }
+        binding.compatLayout2.setOnClickListener { showDatePicker(timePicker) }
+        binding.constraintLayout.setOnClickListener { pickAvatar() }
+
+        binding.carbonLayout1.setOnClickListener {
+            showPhoneDialog()
+        }
+        binding.carbonLayout2.setOnClickListener {
+            showSignDialog()
+        }
+
+        binding.titleBar.s(object : y9.b_2 {
+            override fun b(titleBar: TitleBar) {
+                super.b(titleBar)
+                closePage()
+            }
+        })
+    }
+
+    // Sends the current profile to the server
+    private fun updateInfo() {
+        m {
+            Put<EmptyCodeResult>("api/user") {
+                // The whole current profile is serialized, so every single edit sends all fields
+                // again, not just the one that changed.
+                r(json.encodeToString(userLiveData.value))
+            }.await()
+        }.m { }
+    }
+
+    private fun formatDate(date: Date): String {
+        Log.d("getTime()", "choice date millis: " + date.time)
+        // yyyy-MM-dd gives a four-digit year and a two-digit month and day. The format uses the
+        // device's default time zone and locale.
+        val dateFormat = SimpleDateFormat("yyyy-MM-dd")
+        return dateFormat.format(date)
+    }
+
+    // isArea: the chosen option is stored as the area, otherwise as the gender
+    private fun showPicker(options: List<String>, isArea: Boolean) {
+        // Each call builds a new picker and replaces the field. The confirm and cancel listeners
+        // read the field when clicked, so they act on whichever picker was built last.
+        picker = n3.a_2(this) { index, _, _, _ ->
+            val selected = options[index]
+
+            if(userLiveData.h()) {
+                val user = userLiveData.value
+
+                if(isArea) {
+                    user?.area = selected
+                } else {
+                    user?.gender = selected
+                }
+
+                userLiveData.m(user)
+                updateInfo()
+            }
+        }.apply {
+            c(layoutIds.pickerOptions) { view ->
+                val tvConfirm = view.findViewById<View>(viewIds.confirm) as TextView
+                val tvCancel = view.findViewById<View>(viewIds.cancel) as View
+                tvConfirm.setOnClickListener {
+                    picker?.y()
+                    picker?.f()
+                }
+                tvCancel.setOnClickListener { picker!!.f() }
+            }
+            b(false)
+            d(false)
+        }.a()
+
+        picker?.z(options)
+    }
+
+    private fun showOptionPicker() {
+        showPicker(listOf(
+            getString(stringIds.genderFirst),
+            getString(stringIds.genderSecond),
+            getString(stringIds.genderThird)
+        ), false)
+
+        picker?.u()
+    }
+
+    private fun loadCountries() {
+        val cached = Prefs.get("CountryResult", CountryCache::class.java)
+        // If no country list is cached, nothing opens.
+        val cache = cached?.data ?: return
+        // Only the map's values are offered, in the map's iteration order. The one-element outer
+        // list is unwrapped again at [0].
+        val countries =listOf( cache.map { it.value }.toList())
+
+        showPicker(countries[0], true)
+        picker?.u()
+    }
+
+    private fun showDatePicker(timePicker: c_2) {
+        timePicker.u()
+    }
+
+    private fun pickAvatar() {
+        PictureHelper.pick(this) { it ->
+            if(it.isNotEmpty()) {
+                // Only the first selected picture is uploaded.
+                val path = it.firstOrNull()?.availablePath
+                f {
+                    // Two requests run in sequence: the file upload returns a URL, and that URL is
+                    // then saved into the profile and sent by updateInfo.
+                    val url = Post<ErrCodeResult<UrlResult>>("api/file") {
+                        v("file", File(path))
+                        m(object : c6.c_2() {
+                            override fun d(p: z5.a_2) {
+                            }
+                        })
+                    }.await()
+                    if(userLiveData.h()) {
+                        val user = userLiveData.value
+                        user?.imageUrl = url.data.url
+                        userLiveData.m(user)
+                        updateInfo()
+                    }
+                }
+            }
+        }
+    }
+
+    private fun showPhoneDialog() {
+        // The dialog is pre-filled with the nickname currently shown, and its result is stored as
+        // nickName.
+        val dialog = EditPhoneDialog(this, getBinding().text4.text.toString()) { mDialog, name ->
+
+            if(userLiveData.h()) {
+                val user = userLiveData.value
+
+                user?.nickName = name
+                userLiveData.m(user)
+                updateInfo()
+            }
+
+            mDialog.g()
+        }
+
+        dialog.e0(Gravity.CENTER)
+        dialog.h0()
+    }
+
+    private fun showSignDialog() {
+        // The dialog is pre-filled with the signature currently shown.
+        val dialog = EditSignDialog(this, getBinding().text3.text.toString()) { mDialog, content ->
+
+            if(userLiveData.h()) {
+                val user = userLiveData.value
+
+                user?.signature = content
+                userLiveData.m(user)
+                updateInfo()
+            }
+
+            mDialog.g()
+        }
+
+        dialog.e0(Gravity.CENTER)
+        dialog.h0()
+    }
+}

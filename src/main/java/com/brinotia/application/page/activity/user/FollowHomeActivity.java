@@ -1,0 +1,54 @@
+package com.brinotia.application.page.activity.user;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
+import com.brinotia.application.BaseActivity;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+import app.binding.FrameLayoutBinding;
+
+import res.viewIds;
+
+import app.lorrefen.LorreFenListFragment;
+
+/**
+ * Shows LorreFenListFragment as the only content of the frame layout's container.
+ */
+public final class FollowHomeActivity extends BaseActivity {
+
+    private final Lazy binding;
+
+    public FollowHomeActivity() {
+        binding = LazyKt.lazy(() -> FrameLayoutBinding.inflate(getLayoutInflater()));
+    }
+
+    @Override
+    public void initViews() {
+        super.initViews();
+        FragmentManager supportFragmentManager = getSupportFragmentManager();
+        FragmentTransaction beginTransaction = supportFragmentManager.beginTransaction();
+        // The intent's extras go to the fragment unchanged. A null intent gives the fragment null
+        // arguments.
+        LorreFenListFragment newInstance = LorreFenListFragment.Companion.newInstance(getIntent() != null ? getIntent().getExtras() : null);
+        // Each initViews call commits a new fragment instance into the container.
+        beginTransaction.b(viewIds.fragmentContainer, newInstance);
+        beginTransaction.i();
+
+    }
+
+    @Override
+    public FrameLayoutBinding getBinding() {
+        return (FrameLayoutBinding) binding.getValue();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        configureStatusBar(false);
+        super.onCreate(savedInstanceState);
+    }
+}

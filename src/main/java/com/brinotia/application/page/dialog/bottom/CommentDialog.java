@@ -1,0 +1,57 @@
+package com.brinotia.application.page.dialog.bottom;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.v_2;
+
+import com.blankj.utilcode.util.KeyboardUtils;
+
+/**
+ * ClassName: CommentDialog
+ * Description:
+ * 底部评论弹窗
+ */
+public final class CommentDialog
+        extends BaseBottomPopup
+        implements KeyboardUtils.OnSoftInputChangedListener {
+    private FragmentActivity activity;
+    private v_2<Integer> keyboardHeightLiveData;
+    private int keyboardHeight;
+    private CommentEditDialog editDialog;
+
+    @Override
+    public void L() {
+        super.L();
+        // Registers against activity, so activity has to be non-null by the time L() runs.
+        KeyboardUtils.registerSoftInputChangedListener(activity, this);
+    }
+
+    @Override
+    public void onSoftInputChanged(int height) {
+        String message =
+                "软键盘高度" + height;
+
+        System.out.println(message);
+
+
+        // Only a zero height, meaning the keyboard closed, triggers any work; other heights are
+        // only logged.
+        if (height == 0) {
+            keyboardHeight = -1;
+            // editDialog may not exist yet, hence the check.
+            if (editDialog != null) {
+                editDialog.g();
+            }
+            keyboardHeightLiveData.m(null);
+        }
+    }
+
+    @Override
+    public void onDismiss() {
+        super.onDismiss();
+        KeyboardUtils.h(activity.getWindow());
+    }
+
+    protected CommentDialog() {
+        super(null);
+    }
+}

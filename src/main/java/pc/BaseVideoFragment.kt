@@ -1,0 +1,60 @@
+package pc
+
+import android.content.Context
+import android.widget.ImageView
+import androidx.viewpager2.widget.ViewPager2
+import cd.setSelectedState
+import com.drake.net.Delete
+import com.drake.net.Post
+import com.drake.net.utils.scopeNetLife
+import dd.VideoState
+import app.http.EmptyCodeResult
+
+abstract class BaseVideoFragment : CommentBase() {
+
+    @Suppress("MemberVisibilityCanBePrivate")
+    protected var position : Int = 0
+        private set
+
+    /**
+     * -1 means no page is playing yet.
+     */
+    protected var playingIndex = -1
+
+    protected val pageCallback = object : ViewPager2.OnPageChangeCallback() {
+        // Every page selection plays that page without rewinding.
+        override fun onPageSelected(position: Int) {
+            playCurVideo(position)
+        }
+    }
+
+    protected abstract fun playCurVideo(pos: Int, rewind: Boolean = false)
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // Read in onAttach, before any page is shown; a missing "pos" argument means page 0.
+        arguments?.let { position = it.getInt("pos", 0) }
+    }
+
+    @Suppress("SameParameterValue")
+    protected fun followOrDis(followed: Boolean, id: Int, view: ImageView) {
+        scopeNetLife {
+            val url = String.format("api/user/follow/%d", id)
+            // The branch follows VideoState's cached follow state. The icon and that cache change
+            // only after the server reports success, so a failed request leaves both as they were.
+            if (VideoState.isFollowed(id)) {
+                val result = Delete<EmptyCodeResult>(url) {}.await()
+                if (result.isSuccess) {
+                    view.setSelectedState(true)
+                    VideoState.setFollowed(false, id)
+                }
+            } else {
+                val result = Post<EmptyCodeResult>(url) {}.await()
+                if (result.isSuccess) {
+                    view.setSelectedState(false)
+                    VideoState.setFollowed(true, id)
+                }
+            }
+        }
+    }
+}
