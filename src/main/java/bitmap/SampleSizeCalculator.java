@@ -2,8 +2,8 @@ package bitmap;
 
 import android.graphics.BitmapFactory;
 
-import tuples.RecordItem;
-import tuples.Tuples;
+import kotlin.Pair;
+import kotlin.TuplesKt;
 
 public final class SampleSizeCalculator {
 
@@ -20,7 +20,7 @@ public final class SampleSizeCalculator {
     public final int calculateInSampleSize(BitmapFactory.Options options, int reqWidth, int reqHeight) {
         int inSampleSize = 1;
         // Height comes first in the tuple.
-        RecordItem<Integer, Integer> dimension = Tuples.of(options.outHeight, options.outWidth);
+        Pair<Integer, Integer> dimension = TuplesKt.to(options.outHeight, options.outWidth);
         int height = dimension.getFirst();
         int width = dimension.getSecond();
         if (reqHeight > 0 && reqWidth > 0 && (height > reqHeight || width > reqWidth)) {

@@ -15,10 +15,10 @@ final class JsonConfigurator extends Lambda<Unit> implements Function1<JsonBuild
 
     @Override
     public Unit invoke(JsonBuilder builder) {
-        builder.d(true);
-        builder.e(true);
-        builder.c(true);
-        builder.f(true);
+        builder.setIgnoreUnknownKeys(true);
+        builder.setCoerceInputValues(true);
+        builder.setLenient(true);
+        builder.setEncodeDefaults(true);
         return Unit.INSTANCE;
     }
 }

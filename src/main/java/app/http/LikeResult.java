@@ -1,23 +1,23 @@
 package app.http;
 
-import mf.KSerializer;
-import mf.Serializable;
-import mf.UnknownFieldException;
-import nf.BuiltinSerializersKt;
-import of.SerialDescriptor;
-import pf.CompositeDecoder;
-import pf.CompositeEncoder;
-import pf.Decoder;
-import pf.Encoder;
-import qf.GeneratedSerializer;
-import qf.IntSerializer;
-import qf.LongSerializer;
-import qf.PluginExceptionsKt;
-import qf.PluginGeneratedSerialDescriptor;
-import qf.SerializationConstructorMarker;
-import qf.StringSerializer;
-import ve.DefaultConstructorMarker;
-import ve.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wire model for one like entry. Element indices 0 to 6 follow the order set in the serializer's

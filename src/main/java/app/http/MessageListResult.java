@@ -2,22 +2,22 @@ package app.http;
 
 import java.util.List;
 
-import mf.KSerializer;
-import mf.Serializable;
-import mf.UnknownFieldException;
-import of.SerialDescriptor;
-import pf.CompositeDecoder;
-import pf.CompositeEncoder;
-import pf.Decoder;
-import pf.Encoder;
-import qf.ArrayListSerializer;
-import qf.GeneratedSerializer;
-import qf.IntSerializer;
-import qf.PluginExceptionsKt;
-import qf.PluginGeneratedSerialDescriptor;
-import qf.SerializationConstructorMarker;
-import ve.DefaultConstructorMarker;
-import ve.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wire model for three counts plus a list of GlobalMessage entries. All four elements are

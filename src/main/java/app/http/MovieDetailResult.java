@@ -32,7 +32,7 @@ public final class MovieDetailResult {
    private final int isSelling;
    private final long modifyTime;
    private final String name;
-   private final List<GroupItem> newRelease;
+   private final List<BestSellingResult> newRelease;
    private final int online;
    private final String url;
    /**
@@ -46,7 +46,7 @@ public final class MovieDetailResult {
       // The array is indexed by descriptor element. Only new_release (index 8) needs a separate
       // list serializer. The null entries belong to primitives and strings, which use their own
       // encode and decode methods instead of a lookup here.
-      KSerializer<Object>[] fieldSerializers = new KSerializer[]{null, null, null, null, null, null, null, null, new ArrayListSerializer<>(GroupItem.Serializer.INSTANCE), null, null};
+      KSerializer<Object>[] fieldSerializers = new KSerializer[]{null, null, null, null, null, null, null, null, new ArrayListSerializer<>(BestSellingResult.BestSellingResultSerializer.INSTANCE), null, null};
       return fieldSerializers;
    }
 
@@ -98,7 +98,7 @@ public final class MovieDetailResult {
       return this.name;
    }
 
-   public final List<GroupItem> getNewRelease() {
+   public final List<BestSellingResult> getNewRelease() {
       return this.newRelease;
    }
 
@@ -155,7 +155,7 @@ public final class MovieDetailResult {
       hash = hash * 31 + Long.hashCode(this.modifyTime);
       fieldHash = this.name.hashCode();
       hash = hash * 31 + fieldHash;
-      // The list hash depends on element order and on each GroupItem's hashCode. A null list would
+      // The list hash depends on element order and on each BestSellingResult's hashCode. A null list would
       // throw here.
       fieldHash = this.newRelease.hashCode();
       hash = hash * 31 + fieldHash;

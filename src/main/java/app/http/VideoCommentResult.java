@@ -345,7 +345,7 @@ public final class VideoCommentResult {
             // Sequential formats supply all 15 elements in order, so every bit is set: 32767 is
             // 2^15 - 1.
             if (beginStructure.decodeSequentially()) {
-                childComments = beginStructure.decodeNullableSerializableElement(serialDesc, 0, new ArrayListSerializer<>(Serializer.INSTANCE), null);
+                childComments = (List) beginStructure.decodeNullableSerializableElement(serialDesc, 0, new ArrayListSerializer(Serializer.INSTANCE), null);
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
                 // An explicit null stays null. The "" default applies only when the element is
                 // absent.
@@ -394,7 +394,7 @@ public final class VideoCommentResult {
                         case 0:
                             // The current value is passed in as the previous value when an element
                             // is repeated.
-                            childComments = beginStructure.decodeNullableSerializableElement(serialDesc, 0, new ArrayListSerializer<>(Serializer.INSTANCE), childComments);
+                            childComments = (List) beginStructure.decodeNullableSerializableElement(serialDesc, 0, new ArrayListSerializer(Serializer.INSTANCE), childComments);
                             seenMask |= 1;
                             break;
                         case 1:

@@ -3,7 +3,7 @@ package app.result;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.core.content.b_2;
+import androidx.core.content.ContextCompat;
 
 /**
  * Requests a single permission.
@@ -20,7 +20,7 @@ public final class PermissionResultContract extends ResultContract<String, Boole
         boolean granted = false;
         // Only a result of 0 gives an immediate TRUE. Any other value returns null, so the
         // permission is never reported as denied without a request.
-        if (b_2.a(context, input) == 0) {
+        if (ContextCompat.checkSelfPermission(context, input) == 0) {
             granted = true;
         }
         if (granted) {

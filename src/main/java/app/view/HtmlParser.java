@@ -1,12 +1,12 @@
 package app.view;
 
-import ie.o_2;
+import kotlin.io.CloseableKt;
 
 import java.io.BufferedReader;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 
-import se.h_2;
+import kotlin.io.TextStreamsKt;
 
 public final class HtmlParser {
     /**
@@ -20,7 +20,7 @@ public final class HtmlParser {
                 // A null stream makes this constructor throw, and that throw surfaces as the same
                 // RuntimeException as a read failure.
                 BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream, "utf-8"));
-                html = o_2.L(h_2.c(bufferedReader), "\n", null, null, 0, null, null, 62, null);
+                html = String.join("\n", TextStreamsKt.readLines(bufferedReader));
             } catch (Exception unused) {
                 // Any Exception becomes an unchecked RuntimeException, so callers need not declare
                 // or catch IOException.
@@ -31,11 +31,11 @@ public final class HtmlParser {
             try {
                 throw throwable;
             } finally {
-                se.a_2.a(inputStream, throwable);
+                CloseableKt.closeFinally(inputStream, throwable);
             }
         }
         // The success path closes the stream with no pending error.
-        se.a_2.a(inputStream, null);
+        CloseableKt.closeFinally(inputStream, null);
         return html;
     }
 }
