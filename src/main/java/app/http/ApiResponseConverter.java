@@ -64,8 +64,8 @@ public final class ApiResponseConverter implements NetConverter {
                         } else {
                             boolean hasFailNo = object.has("fail_no");
                             // fail_no 506 and 507 are still parsed as regular data
-                            if ((!object.has("fail_no") || object.getInt("fail_no") != 506)
-                                    && object.getInt("fail_no") != 507) {
+                            if (!hasFailNo || (object.getInt("fail_no") != 506
+                                    && object.getInt("fail_no") != 507)) {
                                 // Uses a fallback text when the message key is absent.
                                 String message = object.optString(messageKey, w5.b_2.a.a().getString(w5.c_2.n));
                                 System.out.println("okhttp \u9519\u8bef\u9519\u8bef\u7801\u5339\u914d\u5931\u8d25, \u5f00\u59cb\u5199\u5165\u9519\u8bef\u5f02\u5e38" + message);

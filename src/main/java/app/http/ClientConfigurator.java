@@ -28,7 +28,7 @@ final class ClientConfigurator extends ve.u_2 implements ue.l_2 {
       $this$initialize.writeTimeout(90L, TimeUnit.SECONDS);
       a_2.c($this$initialize, false, null, 2, null);
       a_2.a($this$initialize, new ApiResponseConverter(null, null, null, 7, null));
-      HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor(null, 1, null);
+      HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
       // BODY level logs full request and response headers and bodies.
       interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
       $this$initialize.retryOnConnectionFailure(true);

@@ -1,0 +1,14 @@
+package t3;
+
+import com.blankj.utilcode.util.ColorUtils;
+
+/** AndroidUtilCode's ColorUtils. */
+public final class f_2 {
+    private f_2() {
+    }
+
+    /** getColor */
+    public static int a(int id) {
+        return ColorUtils.getColor(id);
+    }
+}
