@@ -18,25 +18,32 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Lambda;
 
-import lg.b_2;
+import org.koin.android.ext.koin.KoinExtKt;
+import org.koin.core.Koin;
+import org.koin.core.KoinApplication;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.logger.Level;
 
-import xa.c_2;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-public class App extends e3.f_2 implements mg.a_2 {
+public class App extends android.app.Application implements KoinComponent {
     public static final Companion companion = new Companion(null);
 
-    private static final xa.d_2 createMaterialHeader(Context context, xa.f_2 layout) {
+    private static final RefreshHeader createMaterialHeader(Context context, RefreshLayout layout) {
         // Tints the header with colorI. The layout argument is not used.
-        return new MaterialHeader(context).j(t3.f_2.a(colorIds.colorI));
+        return new MaterialHeader(context).setColorSchemeColors(t3.f_2.a(colorIds.colorI));
     }
 
-    private static final c_2 createClassicsFooter(Context context, xa.f_2 layout) {
-        return new ClassicsFooter(context).l(18.0f);
+    private static final RefreshFooter createClassicsFooter(Context context, RefreshLayout layout) {
+        return new ClassicsFooter(context).setTextSizeTitle(18.0f);
     }
 
     @Override
-    public lg.a_2 a() {
-        return mg.a_2.a_3.a(this);
+    public Koin getKoin() {
+        return KoinComponent.DefaultImpls.getKoin(this);
     }
 
     @Override
@@ -53,23 +60,23 @@ public class App extends e3.f_2 implements mg.a_2 {
                 super(1);
             }
 
-            public final void configure(b_2 koinApplication) {
-                hg.a_2.c(koinApplication, null, 1, null);
+            public final void configure(KoinApplication koinApplication) {
+                KoinExtKt.androidLogger(koinApplication, Level.INFO);
                 // Hands the Application itself to the container as its context.
-                hg.a_2.a(koinApplication, App.this);
+                KoinExtKt.androidContext(koinApplication, App.this);
                 // Loads AppModules; the database and DAO singletons come from there.
-                koinApplication.d(AppModules.getModules());
+                koinApplication.modules(AppModules.getModules());
             }
 
             @Override
             public Object invoke(Object o) {
-                configure((b_2) o);
+                configure((KoinApplication) o);
                 return Unit.INSTANCE;
             }
         }
         // Starts the container. Nothing may resolve AppDatabase or AppDao before this call
         // returns.
-        ng.a_2.a.b(new KoinSetup());
+        GlobalContext.INSTANCE.startKoin(new KoinSetup());
 
         k6.c_2 layoutConfig = k6.c_2.a;
         // These three layout ids come from layoutIds and must exist in that class.

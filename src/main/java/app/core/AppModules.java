@@ -2,9 +2,9 @@ package app.core;
 
 import com.brinotia.application.db.AppDatabase;
 
-import dao.AppDao;
+import app.dao.AppDao;
 
-import ie.o_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -14,21 +14,31 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import wg.c_2;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.KoinDefinition;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
+import org.koin.core.scope.Scope;
 
-import yg.b_2;
+import org.koin.dsl.ModuleDSLKt;
+import org.koin.android.ext.koin.ModuleExtKt;
+import androidx.room.Room;
 
 public final class AppModules {
     /**
      * Built once when the class loads, with ModuleDefinition as its body.
      */
-    private static final tg.a_2 appModule = b_2.b(false, ModuleDefinition.instance, 1, null);
+    private static final Module appModule = ModuleDSLKt.module(false, ModuleDefinition.instance);
     /**
      * The list holds exactly one module, appModule.
      */
-    private static final List<tg.a_2> modules = o_2.n(new tg.a_2[]{appModule});
+    private static final List<Module> modules = CollectionsKt.listOf(appModule);
 
-    public static final List<tg.a_2> getModules() {
+    public static final List<Module> getModules() {
         return modules;
     }
 
@@ -44,39 +54,40 @@ public final class AppModules {
          * qualifier and no secondary types. DaoDefinition resolves AppDatabase from the scope, so
          * that bean must stay registered.
          */
-        public final void configure(tg.a_2 single) {
+        public final void configure(Module single) {
             DatabaseDefinition databaseDefinition = DatabaseDefinition.instance;
-            c_2.a_2 registryCompanion = c_2.e;
-            vg.c_2 rootQualifier = registryCompanion.a();
-            og.d_2 kind = og.d_2.Singleton;
-            List databaseSecondaryTypes = o_2.j();
+            ScopeRegistry.Companion registryCompanion = ScopeRegistry.Companion;
+            Qualifier rootQualifier = registryCompanion.getRootScopeQualifier();
+            Kind kind = Kind.Singleton;
+            List databaseSecondaryTypes = CollectionsKt.emptyList();
 
-            og.a_2 databaseBean = new og.a_2<>(rootQualifier, Reflection.getOrCreateKotlinClass(AppDatabase.class), null, databaseDefinition, kind, databaseSecondaryTypes);
-            rg.d_2 single2 = new rg.d_2<>(databaseBean);
-            single.f(single2);
-            // Every definition goes to f. It also goes to g when e() is true. Keep this pairing
+            BeanDefinition databaseBean = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(AppDatabase.class), null, databaseDefinition, kind, databaseSecondaryTypes);
+            SingleInstanceFactory single2 = new SingleInstanceFactory<>(databaseBean);
+            single.indexPrimaryType(single2);
+            // Every definition is indexed. It is also prepared for creation at start when the module
+            // is created at start. Keep this pairing
             // for any new definition.
-            if (single.e()) {
-                single.g(single2);
+            if (single.get_createdAtStart()) {
+                single.prepareForCreationAtStart(single2);
             }
-            new og.e_2<>(single, single2);
+            new KoinDefinition<>(single, single2);
 
             DaoDefinition daoDefinition = DaoDefinition.instance;
-            vg.c_2 daoQualifier = registryCompanion.a();
-            List daoSecondaryTypes = o_2.j();
+            Qualifier daoQualifier = registryCompanion.getRootScopeQualifier();
+            List daoSecondaryTypes = CollectionsKt.emptyList();
 
             // The variable name aside, this bean also has the Singleton kind, so one AppDao
             // instance is shared.
-            og.a_2 daoBean = new og.a_2<>(daoQualifier, Reflection.getOrCreateKotlinClass(AppDao.class), null, daoDefinition, kind, daoSecondaryTypes);
-            rg.d_2 factory = new rg.d_2<>(daoBean);
-            single.f(factory);
-            if (single.e()) {
-                single.g(factory);
+            BeanDefinition daoBean = new BeanDefinition<>(daoQualifier, Reflection.getOrCreateKotlinClass(AppDao.class), null, daoDefinition, kind, daoSecondaryTypes);
+            SingleInstanceFactory factory = new SingleInstanceFactory<>(daoBean);
+            single.indexPrimaryType(factory);
+            if (single.get_createdAtStart()) {
+                single.prepareForCreationAtStart(factory);
             }
-            new og.e_2<>(single, factory);
+            new KoinDefinition<>(single, factory);
         }
 
-        static final class DaoDefinition extends Lambda<AppDao> implements Function2<xg.a_2, ug.a_2, AppDao> {
+        static final class DaoDefinition extends Lambda<AppDao> implements Function2<Scope, ParametersHolder, AppDao> {
             public static final DaoDefinition instance = new DaoDefinition();
 
             DaoDefinition() {
@@ -84,14 +95,14 @@ public final class AppModules {
             }
 
             @Override
-            public final AppDao invoke(xg.a_2 scope, ug.a_2 parametersHolder) {
+            public final AppDao invoke(Scope scope, ParametersHolder parametersHolder) {
                 // Looks up AppDatabase by class with no qualifier. It fails if the database
                 // definition is removed or given a qualifier.
-                return ((AppDatabase) scope.e(Reflection.getOrCreateKotlinClass(AppDatabase.class), null, null)).getUserDao();
+                return ((AppDatabase) scope.get(Reflection.getOrCreateKotlinClass(AppDatabase.class), null, null)).getUserDao();
             }
         }
 
-        static final class DatabaseDefinition extends Lambda<AppDatabase> implements Function2<xg.a_2, ug.a_2, AppDatabase> {
+        static final class DatabaseDefinition extends Lambda<AppDatabase> implements Function2<Scope, ParametersHolder, AppDatabase> {
             public static final DatabaseDefinition instance = new DatabaseDefinition();
 
             DatabaseDefinition() {
@@ -99,17 +110,17 @@ public final class AppModules {
             }
 
             @Override
-            public final AppDatabase invoke(xg.a_2 scope, ug.a_2 parametersHolder) {
+            public final AppDatabase invoke(Scope scope, ParametersHolder parametersHolder) {
                 // The "data.db" name selects the stored file. Renaming it points the app at a
                 // different database file.
-                return (AppDatabase) v0.p_2.a(hg.b_2.a(scope), AppDatabase.class, "data.db").e().d();
+                return (AppDatabase) Room.databaseBuilder(ModuleExtKt.androidContext(scope), AppDatabase.class, "data.db").allowMainThreadQueries().build();
             }
         }
 
         @Override
         public Object invoke(Object o) {
             // Adapts the untyped Function1 call to configure and returns Unit.
-            configure((tg.a_2) o);
+            configure((Module) o);
             return Unit.INSTANCE;
         }
     }
