@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import core.layoutIds;
 import core.viewIds;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 

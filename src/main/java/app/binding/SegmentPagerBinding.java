@@ -11,8 +11,8 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import core.layoutIds;
 import core.viewIds;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.flyco.tablayout.SegmentTabLayout;
 

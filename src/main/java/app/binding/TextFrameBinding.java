@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import core.layoutIds;
 import core.viewIds;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layoutIds.textFrame: a FrameLayout root holding one required TextView.

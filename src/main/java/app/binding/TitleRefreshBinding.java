@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import core.layoutIds;
 import core.viewIds;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.hjq.bar.TitleBar;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;

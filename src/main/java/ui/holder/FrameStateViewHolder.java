@@ -7,8 +7,8 @@ import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import runtime.Checks;
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import state.StateContentHolder;
 
 /**
@@ -49,8 +49,8 @@ public final class FrameStateViewHolder extends RecyclerView.ViewHolder implemen
         // contentView is not kept here; only stateLayout becomes the item view. ViewHolder rejects
         // a null item view before the check below runs.
         super(stateLayout);
-        Checks.checkParameterNotNull(parent, "parent");
-        Checks.checkParameterNotNull(stateLayout, "stateLayout");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(stateLayout, "stateLayout");
         this.stateLayout = stateLayout;
     }
 
@@ -89,7 +89,7 @@ public final class FrameStateViewHolder extends RecyclerView.ViewHolder implemen
                 return;
             }
             // Skip when the view is already the only child.
-            if (($this$attachView.getChildCount() != 1) || !Checks.areEqual($this$attachView.getChildAt(0), view)) {
+            if (($this$attachView.getChildCount() != 1) || !Intrinsics.areEqual($this$attachView.getChildAt(0), view)) {
                 ViewParent parent = view.getParent();
                 // Detach from any earlier parent first, because addView throws if the child still
                 // has a parent.

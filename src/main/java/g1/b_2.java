@@ -1,0 +1,16 @@
+package g1;
+
+import android.view.View;
+
+import androidx.viewbinding.ViewBindings;
+
+/** androidx's ViewBindings. */
+public final class b_2 {
+    private b_2() {
+    }
+
+    /** findChildViewById */
+    public static <T extends View> T a(View rootView, int id) {
+        return ViewBindings.findChildViewById(rootView, id);
+    }
+}
