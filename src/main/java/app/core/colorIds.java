@@ -23,4 +23,15 @@ public final class colorIds {
     public static int colorM = 2131100956;
     public static int colorN = 2131100964;
     public static int colorO = 2131100994;
+    public static int accent = R.color.accent;
+    public static int background = R.color.background;
+    public static int light = R.color.light;
+    public static int price_border = R.color.price_border;
+    public static int price_border_selected = R.color.price_border_selected;
+    public static int select_border = R.color.select_border;
+    public static int statusBar = R.color.statusBar;
+    public static int tabText = R.color.tabText;
+    public static int tag_normal = R.color.tag_normal;
+    public static int text_secondary = R.color.text_secondary;
+    public static int tipHighlight = R.color.tipHighlight;
 }

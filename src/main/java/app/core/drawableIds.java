@@ -10,4 +10,6 @@ public final class drawableIds {
     public static int drawableD = 2131231549;
     public static int drawableE = 2131231550;
     public static int drawableF = 2131231564;
+    public static int bg_label_normal = R.drawable.bg_label_normal;
+    public static int bg_label_selected = R.drawable.bg_label_selected;
 }

@@ -109,4 +109,29 @@ public final class layoutIds {
     public static int layoutY0 = 2131558743;
     public static int layoutZ = 2131558552;
     public static int layoutZ0 = 2131558746;
+    public static int bannerPage = R.layout.banner_page;
+    public static int editForm = R.layout.edit_form;
+    public static int editTextRow = R.layout.edit_text_row;
+    public static int emptyLayout = R.layout.empty_layout;
+    public static int frameContent = R.layout.frame_content;
+    public static int item_avatar_info = R.layout.item_avatar_info;
+    public static int item_count_badge = R.layout.item_count_badge;
+    public static int item_key_value = R.layout.item_key_value;
+    public static int item_price = R.layout.item_price;
+    public static int item_select = R.layout.item_select;
+    public static int item_setting_child = R.layout.item_setting_child;
+    public static int item_setting_group = R.layout.item_setting_group;
+    public static int item_single_select = R.layout.item_single_select;
+    public static int item_tag = R.layout.item_tag;
+    public static int itemVideo = R.layout.item_video;
+    public static int layout_loading = R.layout.layout_loading;
+    public static int mainPage = R.layout.main_page;
+    public static int primaryItem = R.layout.primary_item;
+    public static int searchBar = R.layout.search_bar;
+    public static int searchInput = R.layout.search_input;
+    public static int secondaryItem = R.layout.secondary_item;
+    public static int stateView = R.layout.state_view;
+    public static int tabItem = R.layout.tab_item;
+    /** Not core.layoutIds.tabPager's layout: this one's root is a FrameLayout. */
+    public static int tabPager = R.layout.icon_tab_pager;
 }

@@ -72,4 +72,16 @@ public final class stringIds {
     public static int stringX = 2131755175;
     public static int stringY = 2131755186;
     public static int stringZ = 2131755190;
+    public static int coverPlaceholder = R.drawable.cover_placeholder;
+    public static int icLiked = R.drawable.ic_liked;
+    public static int icUnliked = R.drawable.ic_unliked;
+    public static int message_comment = R.string.message_comment;
+    public static int message_comment_hint = R.string.message_comment_hint;
+    public static int message_follow = R.string.message_follow;
+    public static int message_follow_hint = R.string.message_follow_hint;
+    public static int message_like = R.string.message_like;
+    public static int message_like_hint = R.string.message_like_hint;
+    public static int score_format = R.string.score_format;
+    public static int text_follow = R.string.text_follow;
+    public static int text_like = R.string.text_like;
 }

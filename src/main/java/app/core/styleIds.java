@@ -113,4 +113,11 @@ public final class styleIds {
     public static int styleY0 = 2131952310;
     public static int styleZ = 2131952205;
     public static int styleZ0 = 2131952311;
+    public static int follow = R.drawable.follow;
+    public static int followers = R.string.followers;
+    public static int following = R.string.following;
+    public static int inputRequired = R.string.inputRequired;
+    public static int like = R.drawable.like;
+    public static int tipFormat = R.string.tipFormat;
+    public static int tipHighlight = R.string.tipHighlight;
 }

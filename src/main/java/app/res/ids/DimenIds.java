@@ -1,5 +1,7 @@
 package app.res.ids;
 
+import com.brinotia.application.R;
+
 /**
  * Type byte 0x07 is shared by every field. Declarations alternate between two value ranges, for
  * example 0x7f07038b (entry 907) followed by 0x7f0705a1 (entry 1441), so source order says nothing
@@ -118,4 +120,5 @@ public final class DimenIds {
 	public static int dimen_7f07059f = 0x7f07059f;
 	public static int dimen_7f070389 = 0x7f070389;
 	public static int dimen_7f0705a0 = 0x7f0705a0;
+	public static int tooltipCornerRadius = R.dimen.mtrl_tooltip_cornerSize;
 }

@@ -1,5 +1,7 @@
 package app.res.ids;
 
+import com.brinotia.application.R;
+
 /**
  * Each value follows the 0xPPTTEEEE resource id layout: package byte 0x7f, type byte 0x04 for
  * every field here, then a 16-bit entry index. For example, 0x7f0402e3 splits into 0x7f, 0x04 and
@@ -101,4 +103,7 @@ public final class LayoutIds {
 	public static int layout_7f040704 = 0x7f040704;
 	public static int layout_7f04076d = 0x7f04076d;
 	public static int layout_7f040771 = 0x7f040771;
+	public static int colorOnBackground = R.attr.colorOnBackground;
+	public static int strokeColor = R.attr.strokeColor;
+	public static int tooltipStyle = R.attr.tooltipStyle;
 }

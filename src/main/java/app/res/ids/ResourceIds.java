@@ -1,5 +1,7 @@
 package app.res.ids;
 
+import com.brinotia.application.R;
+
 /**
  * Every member is static, so the class holds no per-instance state. It is final but declares no
  * constructor, so Java still gives it a public no-argument one. No field is final: any code can
@@ -1466,4 +1468,12 @@ public final class ResourceIds
 	public static int[] STYLEABLE_Vc = new int[] {
 		16842960, 16842994, 16842995,
 	};
+	public static int[] Tooltip = R.styleable.Tooltip;
+	public static int Tooltip_backgroundTint = R.styleable.Tooltip_backgroundTint;
+	public static int Tooltip_margin = R.styleable.Tooltip_android_layout_margin;
+	public static int Tooltip_minHeight = R.styleable.Tooltip_android_minHeight;
+	public static int Tooltip_minWidth = R.styleable.Tooltip_android_minWidth;
+	public static int Tooltip_padding = R.styleable.Tooltip_android_padding;
+	public static int Tooltip_text = R.styleable.Tooltip_android_text;
+	public static int Tooltip_textAppearance = R.styleable.Tooltip_android_textAppearance;
 }

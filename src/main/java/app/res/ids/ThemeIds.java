@@ -1,5 +1,7 @@
 package app.res.ids;
 
+import com.brinotia.application.R;
+
 /**
  * Every value carries type byte 0x14, so 0x7f14045d splits into 0x7f, 0x14 and entry 0x045d =
  * 1117. The first two pairs are out of order (0x045d, 0x0463, 0x045f, 0x0464), and later the list
@@ -56,4 +58,5 @@ public final class ThemeIds {
 	public static int theme_7f140448 = 0x7f140448;
 	public static int theme_7f140449 = 0x7f140449;
 	public static int theme_7f140451 = 0x7f140451;
+	public static int tooltip = R.style.Widget_MaterialComponents_Tooltip;
 }
