@@ -20,7 +20,7 @@ import java.util.concurrent.Executors
  * machine that answers the paths the app calls, from its own state (see [Backend]), in the
  * envelope the app's ApiResponseConverter reads: {"errno":200,"message":...,"data":...}.
  */
-class Server(val backend: Backend = Backend(), port: Int = 0) {
+class Server(@Volatile var backend: Backend = Backend(), port: Int = 0) {
     private val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
 
     val baseUrl get() = "http://127.0.0.1:${http.address.port}/"

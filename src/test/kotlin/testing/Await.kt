@@ -13,3 +13,16 @@ fun <T : Any> awaitMain(timeoutMillis: Long = 10_000, value: () -> T?): T {
         Thread.sleep(10)
     }
 }
+
+/** The text of the last toast, whether shown as plain text or, as AndroidUtilCode does, in a view. */
+fun latestToast(): String? {
+    val toast = org.robolectric.shadows.ShadowToast.getLatestToast() ?: return null
+    return org.robolectric.shadows.ShadowToast.getTextOfLatestToast() ?: textsOf(toast.view).joinToString(" ")
+}
+
+/** The texts a view shows, itself and its children, in layout order. */
+fun textsOf(view: android.view.View?): List<String> = when (view) {
+    is android.widget.TextView -> listOf(view.text.toString())
+    is android.view.ViewGroup -> (0 until view.childCount).flatMap { textsOf(view.getChildAt(it)) }
+    else -> emptyList()
+}

@@ -69,6 +69,18 @@ public final class LoginResult {
         output.encodeStringElement(serialDescriptor, 3, self.token);
     }
 
+    public final int getId() {
+        return this.id;
+    }
+
+    public final String getImg() {
+        return this.img;
+    }
+
+    public final String getNickName() {
+        return this.nickName;
+    }
+
     public final String getToken() {
         return this.token;
     }

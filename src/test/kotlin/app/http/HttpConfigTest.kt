@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import storage.Prefs
-import testing.BackendRule
+import testing.AppRule
 import testing.awaitMain
 import java.util.TimeZone
 
@@ -27,7 +27,7 @@ import java.util.TimeZone
 @Config(application = Application::class)
 class HttpConfigTest {
     @get:Rule
-    val server = BackendRule()
+    val server = AppRule()
 
     @Before
     fun setUp() {

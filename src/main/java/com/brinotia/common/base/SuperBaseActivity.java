@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewbinding.ViewBinding;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.LanguageUtils;
 import com.gyf.immersionbar.ImmersionBar;
 
 import kotlin.text.StringsKt;
@@ -36,7 +36,7 @@ public abstract class SuperBaseActivity extends AppCompatActivity {
     private long lastBackPressTime;
 
     public final void dispatchOnBackPressed() {
-        getOnBackPressedDispatcher().k();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     public final void attachViews(View... views) {
@@ -52,12 +52,12 @@ public abstract class SuperBaseActivity extends AppCompatActivity {
     protected final void initImmersionBar() {
         // Reads the current field values once. Changing them later has no effect until
         // initImmersionBar is called again.
-        ImmersionBar immersionBar = ImmersionBar.r0(this, false);
-        immersionBar.j(fitsSystemWindows);
-        immersionBar.M(true);
-        immersionBar.i0(statusBarDarkFont);
-        immersionBar.g0(statusBarColor);
-        immersionBar.E();
+        ImmersionBar immersionBar = ImmersionBar.with(this, false);
+        immersionBar.fitsSystemWindows(fitsSystemWindows);
+        immersionBar.keyboardEnable(true);
+        immersionBar.statusBarDarkFont(statusBarDarkFont);
+        immersionBar.statusBarColor(statusBarColor);
+        immersionBar.init();
     }
 
     public void initListeners() {}
@@ -93,21 +93,21 @@ public abstract class SuperBaseActivity extends AppCompatActivity {
     }
 
     public final void showToast(int stringRes) {
-        ToastUtils.r(stringRes);
+        ToastUtils.showShort(stringRes);
     }
 
     public final void showToastMessage(String str) {
         // Null, empty or whitespace-only text shows nothing.
         if (!(str == null || StringsKt.isBlank(str))) {
-            ToastUtils.s(str);
+            ToastUtils.showShort(str);
         }
     }
 
     @Override
     protected void attachBaseContext(Context newBase) {
         // Every later resource and string lookup in this activity goes through the context
-        // returned by g_2.b.
-        super.attachBaseContext(g_2.b(newBase));
+        // returned by LanguageUtils.attachBaseContext.
+        super.attachBaseContext(LanguageUtils.attachBaseContext(newBase));
     }
 
     @Override
