@@ -64,7 +64,9 @@ class Backend(seed: JsonObject = defaultSeed()) {
     /** (follower id, followed id) */
     val follows = mutableSetOf<Pair<Int, Int>>()
     private val countries = seed.getValue("countries").jsonArray
-    private val prices = seed.getValue("prices").jsonArray
+    val prices = seed.getValue("prices").jsonArray
+    /** Purchase tokens the store issued; only a test's own call registers one (see [registerPurchase]). */
+    internal val purchaseTokens = mutableSetOf<String>()
     /** How far each device has gone through the recommended videos. */
     private val recommendCursor = ConcurrentHashMap<String, Int>()
 
@@ -82,6 +84,7 @@ class Backend(seed: JsonObject = defaultSeed()) {
         accountRoutes()
         optionRoutes()
         videoRoutes()
+        payRoutes()
     }
 
     @Synchronized
@@ -102,6 +105,12 @@ class Backend(seed: JsonObject = defaultSeed()) {
     /** Registers an answer for a method and a path such as "api/video/like/{id}". */
     fun route(method: String, path: String, answer: Request.(Map<String, String>) -> JsonElement?) {
         routes += Route(method, path.split('/'), answer)
+    }
+
+    /** For tests only: a purchase token the store issued, which api/vip/google/verify will accept once. */
+    @Synchronized
+    fun registerPurchase(token: String) {
+        purchaseTokens += token
     }
 
     fun file(name: String) = files[name]
@@ -161,10 +170,6 @@ class Backend(seed: JsonObject = defaultSeed()) {
         route("GET", "api/option/country") { countries }
         route("GET", "api/withdrawal_rule") { rules.getValue("withdrawal_rule") }
         route("GET", "api/watch_award") { rules.getValue("watch_award_seconds") }
-        route("GET", "api/vip/price") {
-            val type = param("type")
-            JsonArray(prices.filter { type == null || it.jsonObject.str("type") == type })
-        }
     }
 
     private fun videoRoutes() {

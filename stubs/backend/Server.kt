@@ -50,10 +50,12 @@ class Server(@Volatile var backend: Backend = Backend(), port: Int = 0) {
         val body = exchange.requestBody.readBytes()
         val type = exchange.requestHeaders.getFirst("Content-Type").orEmpty()
         when {
-            type.startsWith("application/json") && body.isNotEmpty() ->
-                (Json.parseToJsonElement(body.decodeToString()) as? JsonObject)?.forEach { (name, value) ->
+            type.startsWith("application/json") && body.isNotEmpty() -> {
+                request.json = Json.parseToJsonElement(body.decodeToString())
+                (request.json as? JsonObject)?.forEach { (name, value) ->
                     request.params[name] = if (value is JsonPrimitive) value.content else value.toString()
                 }
+            }
             type.startsWith("multipart/form-data") -> Multipart.parse(body, type.substringAfter("boundary=")).forEach {
                 if (it.fileName == null) request.params[it.name] = it.content.decodeToString() else request.files[it.name] = it
             }
@@ -99,6 +101,8 @@ class Server(@Volatile var backend: Backend = Backend(), port: Int = 0) {
 class Request(val method: String, val path: String, val baseUrl: String) {
     val params = mutableMapOf<String, String>()
     val files = mutableMapOf<String, Multipart.Part>()
+    /** The JSON body, when the request has one. */
+    var json: JsonElement? = null
 
     fun param(name: String) = params[name]?.takeIf { it.isNotBlank() }
 
