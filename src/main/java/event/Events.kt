@@ -34,3 +34,6 @@ class VipSelectChangedEvent(private val index: Int, private val priceResult: Vip
 
 /** Asks the VIP clips page to load again. */
 class RefreshEvent
+
+/** An event for the chat input menu (ChatMenuController.onEvent). */
+class MenuEvent

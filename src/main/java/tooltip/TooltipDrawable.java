@@ -12,10 +12,10 @@ import android.view.View;
 
 import androidx.core.graphics.ColorUtils;
 
-import shape.EdgeShape;
-import shape.MarkerEdge;
-import shape.ShapedDrawable;
-import shape.OffsetEdge;
+import com.google.android.material.shape.EdgeTreatment;
+import com.google.android.material.shape.MarkerEdgeTreatment;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.OffsetEdgeTreatment;
 
 import com.google.android.material.internal.ThemeEnforcement;
 import com.google.android.material.internal.TextDrawableHelper;
@@ -25,18 +25,18 @@ import app.res.ids.LayoutIds;
 import app.res.ids.ResourceIds;
 import app.res.ids.ThemeIds;
 
-import animation.Interpolation;
+import com.google.android.material.animation.AnimationUtils;
 
-import color.ThemeColors;
+import com.google.android.material.color.MaterialColors;
 
-import resources.StyleResources;
-import resources.TextStyle;
+import com.google.android.material.resources.MaterialResources;
+import com.google.android.material.resources.TextAppearance;
 
 /**
  * Draws single-line centered text inside a shaped container whose arrow edge shifts so the body
  * stays inside the anchor's visible display frame.
  */
-public class TooltipDrawable extends ShapedDrawable implements TextDrawableHelper.TextDrawableDelegate {
+public class TooltipDrawable extends MaterialShapeDrawable implements TextDrawableHelper.TextDrawableDelegate {
     private static final int DEFAULT_STYLE_RES = ThemeIds.tooltip;
     private static final int DEFAULT_LAYOUT_RES = LayoutIds.tooltipStyle;
 
@@ -137,34 +137,25 @@ public class TooltipDrawable extends ShapedDrawable implements TextDrawableHelpe
         // Must be read before createArrowEdgeTreatment, which sizes the arrow from cornerRadius.
         cornerRadius =
                 context.getResources().getDimensionPixelSize(DimenIds.tooltipCornerRadius);
-        setShapeAppearanceModel(getShapeModel().toBuilder()
-                .setEdge(createArrowEdgeTreatment())
+        setShapeAppearanceModel(getShapeAppearanceModel().toBuilder()
+                .setBottomEdge(createArrowEdgeTreatment())
                 .build());
 
         // Set text.
         setText(a.getText(ResourceIds.Tooltip_text));
 
         // Set text appearance.
-        TextStyle textAppearance =
-                StyleResources.getTextStyle(
+        TextAppearance textAppearance =
+                MaterialResources.getTextAppearance(
                         context,
                         a,
                         ResourceIds.Tooltip_textAppearance);
-        // The textColor attribute overrides the appearance's color, but only when an appearance
-        // was resolved.
-        if (textAppearance != null && a.hasValue(ResourceIds.Tooltip_textColor)) {
-            textAppearance.setTextColor(
-                    StyleResources.getColorStateList(
-                            context,
-                            a,
-                            ResourceIds.Tooltip_textColor));
-        }
         setTextAppearance(textAppearance);
 
-        int white = ThemeColors.getColor(
+        int white = MaterialColors.getColor(
                 context, LayoutIds.colorOnBackground, TooltipDrawable.class.getCanonicalName());
         int background =
-                ThemeColors.getColor(
+                MaterialColors.getColor(
                         context,
                         android.R.attr.colorBackground,
                         TooltipDrawable.class.getCanonicalName());
@@ -173,11 +164,11 @@ public class TooltipDrawable extends ShapedDrawable implements TextDrawableHelpe
         int opaqueWhite = ColorUtils.setAlphaComponent(white, 153);
         int opaqueBackground = ColorUtils.setAlphaComponent(background, 229);
         // Compute the container color.
-        int containerColor = ThemeColors.layer(opaqueBackground, opaqueWhite);
+        int containerColor = MaterialColors.layer(opaqueBackground, opaqueWhite);
         setFillColor(ColorStateList.valueOf(a.getColor(ResourceIds.Tooltip_backgroundTint, containerColor)));
 
         setStrokeColor(ColorStateList.valueOf(
-                ThemeColors.getColor(
+                MaterialColors.getColor(
                         context,
                         LayoutIds.strokeColor,
                         TooltipDrawable.class.getCanonicalName())));
@@ -249,14 +240,14 @@ public class TooltipDrawable extends ShapedDrawable implements TextDrawableHelpe
         return tooltip;
     }
 
-    private EdgeShape createArrowEdgeTreatment() {
+    private EdgeTreatment createArrowEdgeTreatment() {
         // The arrow moves opposite to the body so it keeps pointing at the anchor. For width 200
         // and radius 10, the limit is (200 - 14.14) / 2 ≈ 92.9 px either way.
         float cornerEdge = -computeHorizontalOffset();
         float maxCornerEdgeOffset = (float) (getBounds().width() - cornerRadius * Math.sqrt(2.0)) / 2;
         // Make sure the edge doesn't move too far in either direction.
         cornerEdge = Math.min(Math.max(cornerEdge, -maxCornerEdgeOffset), maxCornerEdgeOffset);
-        return new OffsetEdge(new MarkerEdge(cornerRadius), cornerEdge);
+        return new OffsetEdgeTreatment(new MarkerEdgeTreatment(cornerRadius), cornerEdge);
     }
 
 
@@ -291,7 +282,7 @@ public class TooltipDrawable extends ShapedDrawable implements TextDrawableHelpe
         pivotY  = 1.2f;
         scaleX = progress;
         scaleY = progress;
-        alpha = Interpolation.lerp(0f, 1f, 0.19f, 1f, progress);
+        alpha = AnimationUtils.lerp(0f, 1f, 0.19f, 1f, progress);
         invalidateSelf();
     }
 
@@ -305,7 +296,7 @@ public class TooltipDrawable extends ShapedDrawable implements TextDrawableHelpe
     }
 
 
-    public void setTextAppearance(TextStyle textAppearance) {
+    public void setTextAppearance(TextAppearance textAppearance) {
         textHelper.setTextAppearance(textAppearance, context);
     }
 
@@ -353,8 +344,8 @@ public class TooltipDrawable extends ShapedDrawable implements TextDrawableHelpe
     @Override
     protected void onBoundsChange(Rect bounds) {
         super.onBoundsChange(bounds);
-        setShapeAppearanceModel(getShapeModel().toBuilder()
-                .setEdge(createArrowEdgeTreatment())
+        setShapeAppearanceModel(getShapeAppearanceModel().toBuilder()
+                .setBottomEdge(createArrowEdgeTreatment())
                 .build());
     }
 

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import cn.jiguang.imui.chatinput.ChatInputView;
 
-import events.MenuEvent;
+import event.MenuEvent;
 import logging.LogTag;
 import menu.InputMenuManager;
 import menu.MenuManager;

@@ -2,31 +2,31 @@ package app.ui.provider
 
 import android.widget.ImageView
 import android.widget.TextView
-import com.chad.library.adapter.base3x.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import comment.R
 import entity.ItemData
 import image.AvatarLoader
-import provider.ItemProvider
+import com.chad.library.adapter.base.provider.BaseItemProvider
 import widget.ClickableMovementMethod
 
 /**
  * 评论子项-单独子项布局
  */
-class SingleItemProvider(private val currentUserId: Int) : ItemProvider() {
+class SingleItemProvider(private val currentUserId: Int) : BaseItemProvider<ItemData>() {
     /**
      * GroupItemProvider returns 1; the two ids must stay distinct so each item binds with its own
      * layout.
      */
-    override fun getItemType(): Int = 0
+    override val itemViewType: Int = 0
 
-    override fun getLayoutResId(): Int = R.layout.item_comment
+    override val layoutId: Int = R.layout.item_comment
 
     override fun convert(helper: BaseViewHolder, data: ItemData) {
         // Throws ClassCastException if an item of this type is not a CommentItem.
         val item = data as CommentItem
         val commentHeadImg = helper.getView<ImageView>(R.id.comment_head_img)
-        AvatarLoader.load(commentHeadImg, item.avatarUrl)
-        helper.setText(R.id.comment_name, item.nickname)
+        AvatarLoader.load(commentHeadImg, item.userImg)
+        helper.setText(R.id.comment_name, item.userName)
         // The current user's own comment shows the delete button instead of the author tag
         when {
             // Checked first, so the author viewing their own comment gets delete, not the tag. A
@@ -36,7 +36,7 @@ class SingleItemProvider(private val currentUserId: Int) : ItemProvider() {
                 helper.setVisible(R.id.author_tag, false)
                 helper.setVisible(R.id.comment_del, true)
             }
-            item.authorId == item.userId -> {
+            item.ownerId == item.userId -> {
                 helper.setVisible(R.id.author_tag, true)
                 helper.setVisible(R.id.comment_del, false)
             }
@@ -49,10 +49,10 @@ class SingleItemProvider(private val currentUserId: Int) : ItemProvider() {
         commentContent.text = item.content
         commentContent.movementMethod = ClickableMovementMethod()
         helper.setText(R.id.comment_time, item.createTime)
-        helper.setText(R.id.comment_like_count, item.likeCount.toString())
+        helper.setText(R.id.comment_like_count, item.like.toString())
         val commentHeadImgOptional =
             helper.getView<ImageView>(R.id.comment_like)
-        val isLover = item.isLiked
+        val isLover = item.isLike
         // Both states are set because a recycled holder keeps the previous item's selection.
         when {
             isLover -> {
