@@ -4,12 +4,13 @@ import backend.Backend
 import backend.Server
 import org.junit.rules.ExternalResource
 import org.koin.core.context.GlobalContext
+import java.net.BindException
 import java.net.URI
 
 /**
- * The backend stand-in for the tests: one server on the port of the `app.baseUrl` the build
- * gives (so the app is pointed at it from its start), with fresh state for each test; after each
- * test, what the app started is stopped.
+ * The backend stand-in for the tests: one server for the test run, on the port of the
+ * `app.baseUrl` the build gives (so the app is pointed at it from its start), with fresh state
+ * for each test; after each test, what the app started is stopped.
  */
 class AppRule : ExternalResource() {
     val backend get() = server.backend
@@ -23,6 +24,16 @@ class AppRule : ExternalResource() {
     }
 
     companion object {
-        val server: Server by lazy { Server(port = URI(System.getProperty("app.baseUrl")).port).start() }
+        val server: Server by lazy {
+            try {
+                Server(port = URI(System.getProperty("app.baseUrl")).port).start()
+            } catch (taken: BindException) {
+                // A second Robolectric sandbox (other test settings) runs its own server.
+                Server().start().also {
+                    System.setProperty("app.baseUrl", it.baseUrl)
+                    runCatching { w5.b_2.a.host = it.baseUrl }
+                }
+            }
+        }
     }
 }
