@@ -30,7 +30,8 @@ public final class SecondaryItemAdapter extends ToastNotifier<BestSellingResult,
     protected void bindItem(ItemHolder helper, int position, BestSellingResult item) {
         ViewGroupUtil.setup(helper.itemView);
         // A null item still loads a null image and sets null text rather than skipping the bind.
-        AvatarLoader.load((ImageView) helper.getView(viewIds.itemImage), item != null ? item.getImg() : null, 0f, 2, null);
+        AvatarLoader.load((ImageView) helper.getView(viewIds.itemImage), item != null ? item.getImg() : null);
+
         helper.setText(viewIds.itemName, item != null ? item.getName() : null);
     }
 

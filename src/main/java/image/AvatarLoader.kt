@@ -17,6 +17,10 @@ object AvatarLoader {
     @JvmStatic
     fun loadResource(view: ImageView, resource: Int) = load(view, resource)
 
+    @JvmStatic
+    fun loadImage(view: ImageView, data: Any?) = load(view, data)
+
+
     /** A user's avatar: round, with a placeholder until it arrives or when there is none. */
     @JvmStatic
     fun loadAvatar(view: ImageView, url: String?) {

@@ -1,5 +1,6 @@
 package state
 
+import event.LikeCountManager
 import storage.Prefs
 
 /**
@@ -58,8 +59,13 @@ object VideoState {
     @JvmStatic
     fun getLikeCount(videoId: Int) = likeNum(videoId)
 
+    /** Also tells the list row showing this video's count (see LikeCountAdapter). */
     @JvmStatic
-    fun setLikeNum(count: Int, videoId: Int) = Prefs.putInt(count, "LIKE_NUM_$videoId")
+    fun setLikeNum(count: Int, videoId: Int) {
+        Prefs.putInt(count, "LIKE_NUM_$videoId")
+        LikeCountManager.getInstance().post("LIKE_NUM_USER_ID$videoId", count)
+    }
+
 
     @JvmStatic
     fun setLikeCount(count: Int, videoId: Int) = setLikeNum(count, videoId)

@@ -11,4 +11,10 @@ public final class f_2 {
     public static int a(int id) {
         return ColorUtils.getColor(id);
     }
+
+    /** int2RgbString */
+    public static String b(int color) {
+        return ColorUtils.int2RgbString(color);
+    }
+
 }

@@ -37,6 +37,10 @@ object ViewGroupUtil {
     @JvmStatic
     fun detachFromParent(view: View?) = resetView(view)
 
+    @JvmStatic
+    fun setup(view: View?) = resetView(view)
+
+
     @SuppressLint("ClickableViewAccessibility")
     private fun feedback(view: View) {
         view.setOnTouchListener { touched, event ->

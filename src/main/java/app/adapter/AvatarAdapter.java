@@ -11,7 +11,7 @@ import core.viewIds;
 import de.hdodenhof.circleimageview.CircleImageView;
 import app.http.FansItemResult;
 import intrinsics.Checks;
-import loader.AvatarLoader;
+import image.AvatarLoader;
 import viewholder.BaseViewHolder;
 
 /**
@@ -32,9 +32,10 @@ public final class AvatarAdapter extends ToastNotifier<FansItemResult, BaseViewH
         // There is no reset. A null item leaves the row as it was last bound.
         final CircleImageView avatarView = (CircleImageView) holder.getView(viewIds.iv_avatar);
         if (item != null) {
-            // Follow state picks both the label text and the tv_follow image, so the two always
-            // agree.
-            holder.setText(viewIds.tv_title, item.getNickName()).setTextResource(viewIds.tv_follow, item.isFollow() ? styleIds.followed : styleIds.follow).setImageResource(viewIds.tv_follow, item.isFollow() ? drawableIds.bg_followed : drawableIds.bg_follow);
+            // Follow state picks both the label text and the tv_follow background, so the two
+            // always agree.
+            holder.setText(viewIds.tv_title, item.getNickName()).setText(viewIds.tv_follow, item.isFollow() ? styleIds.followed : styleIds.follow).setBackgroundResource(viewIds.tv_follow, item.isFollow() ? drawableIds.bg_followed : drawableIds.bg_follow);
+
             AvatarLoader.loadAvatar(avatarView, item.getImg());
         }
     }

@@ -14,8 +14,9 @@ import app.core.layoutIds;
 import app.core.stringIds;
 import app.core.viewIds;
 import app.http.RankResult;
-import app.image.AvatarLoader;
-import app.ui.ResourceText;
+import image.AvatarLoader;
+import utils.ResourceText;
+
 import app.util.AmountFormatter;
 
 import java.util.Arrays;

@@ -9,7 +9,8 @@ import core.viewIds;
 import de.hdodenhof.circleimageview.CircleImageView;
 import app.http.BloggerResult;
 import intrinsics.Checks;
-import loader.AvatarLoader;
+import image.AvatarLoader;
+
 import viewholder.BaseViewHolder;
 
 /**

@@ -16,13 +16,13 @@ public final class CountBadgeAdapter extends e5.d_2 {
         super(null, 1, null);
     }
 
-    protected void w(l5.a_2 holder, int position, he.q_2<String, Integer> item) {
+    protected void w(l5.a_2 holder, int position, kotlin.Pair<String, Integer> item) {
         // A null item leaves the recycled row showing whatever it last displayed.
         if (item != null) {
-            l5.a_2 titleHolder = holder.f(viewIds.tv_title, item.c());
+            l5.a_2 titleHolder = holder.f(viewIds.tv_title, item.getFirst());
             int valueViewId = viewIds.tv_content;
-            Object value = item.e();
-            // The value from e() must be an Integer, or this cast throws ClassCastException.
+            Object value = item.getSecond();
+            // The second value must be an Integer, or this cast throws ClassCastException.
             titleHolder.e(valueViewId, (Integer) value);
         }
 
@@ -35,6 +35,7 @@ public final class CountBadgeAdapter extends e5.d_2 {
 
     @Override
     public void w(RecyclerView.ViewHolder holder, int position, Object item) {
-        this.w((l5.a_2) holder, position, (he.q_2) item);
+        this.w((l5.a_2) holder, position, (kotlin.Pair) item);
+
     }
 }

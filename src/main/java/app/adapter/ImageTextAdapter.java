@@ -9,7 +9,8 @@ import core.layoutIds;
 import core.viewIds;
 import app.http.BloggerResult;
 import intrinsics.Checks;
-import loader.AvatarLoader;
+import image.AvatarLoader;
+
 import viewholder.BaseViewHolder;
 import views.ViewGroupUtil;
 

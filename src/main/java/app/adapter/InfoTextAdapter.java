@@ -10,7 +10,7 @@ import core.stringIds;
 import core.styleIds;
 import core.viewIds;
 import intrinsics.Checks;
-import loader.AvatarLoader;
+import image.AvatarLoader;
 import model.IconItem;
 import viewholder.BaseViewHolder;
 import views.ViewGroupUtil;
@@ -32,7 +32,7 @@ public final class InfoTextAdapter extends ToastNotifier<IconItem, BaseViewHolde
         ImageView ivIcon = (ImageView) holder.getView(viewIds.iv_icon);
         // With a null item nothing is bound, and the row stays as resetView left it.
         if (item != null) {
-            AvatarLoader.load(ivIcon, item.getIconRes(), 0.0f, 2, null);
+            AvatarLoader.load(ivIcon, item.getIconRes());
             // Tips are joined with "\n" between lines and none after the third. For example, three
             // tips a, b, c give "·a\n·b\n·c".
             StringBuffer stringBuffer = new StringBuffer();
@@ -55,7 +55,8 @@ public final class InfoTextAdapter extends ToastNotifier<IconItem, BaseViewHolde
             }
             // An icon matching none of the four leaves the buffer empty, so tv_content is set to
             // empty text. Title and content are always set together.
-            holder.setTextResource(viewIds.tv_title, item.getTextRes()).setText(viewIds.tv_content, stringBuffer);
+            holder.setText(viewIds.tv_title, item.getTextRes()).setText(viewIds.tv_content, stringBuffer);
+
         }
     }
 

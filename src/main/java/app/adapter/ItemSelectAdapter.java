@@ -12,7 +12,8 @@ import app.core.colorIds;
 import app.core.layoutIds;
 import app.core.viewIds;
 import app.http.VipPriceResult;
-import app.ui.ViewGroupUtil;
+import views.ViewGroupUtil;
+
 import app.util.AmountFormatter;
 
 public final class ItemSelectAdapter extends e5.d_2<VipPriceResult, l5.a_2> {

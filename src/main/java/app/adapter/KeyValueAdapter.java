@@ -5,7 +5,8 @@ import android.view.ViewGroup;
 
 import app.core.layoutIds;
 import app.core.viewIds;
-import app.model.IconItem;
+import model.IconItem;
+
 
 /**
  * Binds a text resource and an icon resource from each IconItem.

@@ -9,11 +9,11 @@ import base.ToastNotifier;
 import core.layoutIds;
 import core.viewIds;
 import event.LikeCountManager;
-import ext.AmountFormatter;
+import app.util.AmountFormatter;
 import app.http.UserVideoResult;
 import intrinsics.Checks;
-import loader.AvatarLoader;
-import support.VideoState;
+import image.AvatarLoader;
+import state.VideoState;
 import viewholder.BaseViewHolder;
 import views.ViewGroupUtil;
 
@@ -38,7 +38,8 @@ public final class LikeCountAdapter extends ToastNotifier<UserVideoResult, BaseV
             }
             AvatarLoader.loadUrl(iv, obj);
         } else {
-            AvatarLoader.load((ImageView) helper.getView(viewIds.iv_icon), item != null ? item.getImgUrl() : null, 0.0f, 2, null);
+            AvatarLoader.load((ImageView) helper.getView(viewIds.iv_icon), item != null ? item.getImgUrl() : null);
+
         }
         if (item != null) {
             // The tag is "LIKE_NUM_USER_ID" plus the item id, so id 42 gives "LIKE_NUM_USER_ID42".

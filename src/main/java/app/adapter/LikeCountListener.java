@@ -2,7 +2,8 @@ package app.adapter;
 
 import core.viewIds;
 import event.CountListener;
-import ext.AmountFormatter;
+import app.util.AmountFormatter;
+
 import viewholder.BaseViewHolder;
 
 /**

@@ -6,10 +6,11 @@ import android.widget.ImageView;
 import com.lzy.ninegrid.NineGridView;
 import com.lzy.ninegrid.NineGridViewAdapter;
 
-import functions.Function1;
-import image.ImageInfo;
+import kotlin.jvm.functions.Function1;
+import com.lzy.ninegrid.ImageInfo;
 import intrinsics.Checks;
-import lang.Unit;
+import kotlin.Unit;
+
 
 import java.util.List;
 

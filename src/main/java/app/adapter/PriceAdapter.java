@@ -9,7 +9,8 @@ import app.core.layoutIds;
 import app.core.viewIds;
 import app.http.MovieResult;
 import app.text.TextEffects;
-import app.ui.ViewGroupUtil;
+import views.ViewGroupUtil;
+
 
 public final class PriceAdapter extends e5.d_2<MovieResult, l5.a_2> {
     public PriceAdapter() {

@@ -10,7 +10,7 @@ import app.core.imageIds;
 import app.core.layoutIds;
 import app.core.viewIds;
 import app.manager.CacheManager;
-import app.ui.ViewGroupUtil;
+import views.ViewGroupUtil;
 import app.util.AmountFormatter;
 
 public final class SettingChildAdapter extends e5.d_2<SettingChildEntity, l5.a_2> {
@@ -26,7 +26,7 @@ public final class SettingChildAdapter extends e5.d_2<SettingChildEntity, l5.a_2
             boolean showProgress = !item.isProgress();
             holder.h(viewIds.tv_content, !showProgress).h(viewIds.progress_bar, showProgress);
             CacheManager.getInstance().clear(adapter.p());
-            com.blankj.utilcode.util.c_2.d().a();
+            com.blankj.utilcode.util.CacheDiskUtils.getInstance().clear();
             View itemView = holder.itemView;
             // The lambda captures this holder and item and runs 800 ms after the press.
             itemView.postDelayed(() -> {
@@ -43,7 +43,8 @@ public final class SettingChildAdapter extends e5.d_2<SettingChildEntity, l5.a_2
      */
     private static final void showResult(SettingChildEntity item, l5.a_2 holder) {
         boolean progress = item.isProgress();
-        holder.h(viewIds.tv_content, !progress).h(viewIds.progress_bar, progress).f(viewIds.tv_content, AmountFormatter.formatAmount(com.blankj.utilcode.util.c_2.d().b()));
+        holder.h(viewIds.tv_content, !progress).h(viewIds.progress_bar, progress).f(viewIds.tv_content, AmountFormatter.formatAmount(com.blankj.utilcode.util.CacheDiskUtils.getInstance().getCacheSize())
+);
     }
 
     @Override

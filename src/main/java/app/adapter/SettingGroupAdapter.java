@@ -8,26 +8,30 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.core.layoutIds;
 import app.core.viewIds;
-import app.list.RecyclerViews;
+import recycler.RecyclerViewUtils;
 
-import he.i0_2;
+import com.chad.library.adapter4.BaseQuickAdapter;
+import com.chad.library.adapter4.util.ItemClickUtilsKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 public final class SettingGroupAdapter extends e5.d_2<SettingGroupEntity, l5.a_2> {
     /**
      * Stored with exact types. The constructor's cast from the wildcard form is unchecked.
      */
-    private final ue.q_2<SettingChildEntity, Integer, SettingChildAdapter, i0_2> onClick;
+    private final Function3<SettingChildEntity, Integer, SettingChildAdapter, Unit> onClick;
 
-    public SettingGroupAdapter(ue.q_2<? super SettingChildEntity, ? super Integer, ? super SettingChildAdapter, i0_2> onClick) {
+    public SettingGroupAdapter(Function3<? super SettingChildEntity, ? super Integer, ? super SettingChildAdapter, Unit> onClick) {
         super(null, 1, null);
-        this.onClick = (ue.q_2<SettingChildEntity, Integer, SettingChildAdapter, i0_2>) onClick;
+        this.onClick = (Function3<SettingChildEntity, Integer, SettingChildAdapter, Unit>) onClick;
     }
 
-    private static final void onChildItemClick(SettingChildAdapter childAdapter, SettingGroupAdapter groupAdapter, e5.d_2 adapter, View view, int position) {
+    private static final void onChildItemClick(SettingChildAdapter childAdapter, SettingGroupAdapter groupAdapter, BaseQuickAdapter adapter, View view, int position) {
         SettingChildEntity entity = childAdapter.getItem(position);
         // A null entity at that position never reaches the callback.
         if (entity != null) {
-            groupAdapter.onClick.a(entity, position, childAdapter);
+            groupAdapter.onClick.invoke(entity, position, childAdapter);
         }
     }
 
@@ -36,13 +40,14 @@ public final class SettingGroupAdapter extends e5.d_2<SettingGroupEntity, l5.a_2
         RecyclerView rv = (RecyclerView) holder.getView(viewIds.recycler_view);
         if (item != null) {
             holder.e(viewIds.tv_title, item.getTitleRes());
-            RecyclerViews.setup(rv);
+            RecyclerViewUtils.setup(rv);
             // Each bind builds a fresh child adapter and its listener, replacing the one set on
             // the recycled RecyclerView.
             SettingChildAdapter childAdapter = new SettingChildAdapter();
-            k5.c_2.d(childAdapter, 0L, (adapter, view, childPosition) -> {
+            ItemClickUtilsKt.setOnDebouncedItemClick(childAdapter, 500L, (adapter, view, childPosition) -> {
                 onChildItemClick(childAdapter, this, adapter, view, childPosition);
-            }, 1, null);
+            });
+
             // The list is handed over before the adapter is attached to the RecyclerView.
             childAdapter.K(item.getContentList());
             rv.setAdapter(childAdapter);

@@ -12,7 +12,8 @@ import app.core.colorIds;
 import app.core.layoutIds;
 import app.core.viewIds;
 import app.http.CountryResult;
-import app.ui.ViewGroupUtil;
+import views.ViewGroupUtil;
+
 
 public final class TagAdapter extends e5.d_2<CountryResult, l5.a_2> {
     public TagAdapter() {

@@ -13,8 +13,8 @@ import core.viewIds;
 import ext.ViewExtKt;
 import app.http.FeedbackResult;
 import intrinsics.Checks;
-import loader.AvatarLoader;
-import support.DateFormatter;
+import image.AvatarLoader;
+import util.DateFormatter;
 import viewholder.BaseViewHolder;
 
 /**
@@ -41,7 +41,8 @@ public final class UserCardAdapter extends ToastNotifier<FeedbackResult, BaseVie
             // The name shows the email, falling back to the WhatsApp value when the email is
             // empty.
             tvName.setText(TextUtils.isEmpty(item.getEmail()) ? item.getWhatsApp() : item.getEmail());
-            AvatarLoader.load(ivAvatar, item.getImg(), 0.0f, 2, null);
+            AvatarLoader.load(ivAvatar, item.getImg());
+
             ViewExtKt.setVisible(ivAvatar, TextUtils.isEmpty(item.getImg()));
             // The same formatted create time goes into both tv_time and tv_time_chat.
             tvTime.setText(DateFormatter.format(item.getCreateTime()));

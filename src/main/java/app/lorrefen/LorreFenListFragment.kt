@@ -37,7 +37,7 @@ import com.drake.net.Post
 import com.drake.net.utils.ScopeKt
 import com.brinotia.application.page.VipActivity
 import com.brinotia.application.page.activity.user.UserDetailActivity
-import com.brinotia.application.page.dialog.center.VipLockDialog
+import com.brinotia.application.page.dialog.VipDialog
 
 class LorreFenListFragment: VideoPagerFragment() {
     override val binding: PagerRefreshBinding by lazy {
@@ -209,16 +209,16 @@ class LorreFenListFragment: VideoPagerFragment() {
                 return@throttleClick
             }
 
-            VipLockDialog(
+            VipDialog(
                 requireContext(),
-                popupConfirm = { popup ->
+                { popup ->
                     popup.g()
                     val context = requireContext()
                     val intent = Intent(context, VipActivity::class.java)
                     intent.putExtras(Bundle())
                     context.startActivity(intent)
                 },
-                popupAlternate = { popup ->
+                { popup ->
                     popup.g()
                     val context = requireContext()
                     val intent = Intent(context, VipActivity::class.java)

@@ -38,7 +38,7 @@ import com.drake.net.Post
 import com.drake.net.utils.l
 import com.brinotia.application.page.VipActivity
 import com.brinotia.application.page.activity.user.UserDetailActivity
-import com.brinotia.application.page.dialog.center.VipLockDialog
+import com.brinotia.application.page.dialog.VipDialog
 import ui.recycler.throttleClick
 
 class RecommendFragment : VideoPagerFragment() {
@@ -217,7 +217,7 @@ class RecommendFragment : VideoPagerFragment() {
                 EventHub.getDefault().post(LoginRequiredEvent())
                 return@throttleClick
             }
-            VipLockDialog(
+            VipDialog(
                 requireContext(),
                 { pop ->
                     pop.g()

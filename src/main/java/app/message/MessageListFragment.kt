@@ -9,7 +9,7 @@ import app.core.stringIds
 import app.core.styleIds
 import app.feed.adapter.PostAdapter
 import app.feed.adapter.ReactionCountAdapter
-import app.message.item.ButtonItem
+import model.ReactionCount as ButtonItem
 import app.http.ErrCodeResult
 import app.http.EmptyCodeResult
 import app.http.MessageListResult

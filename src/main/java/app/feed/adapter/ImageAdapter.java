@@ -12,13 +12,14 @@ import core.viewIds;
 
 import ve.s_2;
 
-import loader.AvatarLoader;
+import image.AvatarLoader;
 
 import util.DateFormatter;
 
 import e5.d_2;
 
-import ui.holder.a_2;
+import l5.a_2;
+
 
 public final class ImageAdapter extends d_2<LikeResult, a_2> {
 

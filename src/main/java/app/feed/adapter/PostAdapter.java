@@ -14,9 +14,9 @@ import app.adapter.NineGridAdapter;
 
 import app.http.GlobalMessage;
 
-import he.i0_2;
+import kotlin.Unit;
 
-import ie.o_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,11 +25,11 @@ import core.layoutIds;
 import core.stringIds;
 import core.viewIds;
 
-import ue.r_2;
+import kotlin.jvm.functions.Function4;
 
 import ve.s_2;
 
-import gallery.ImageItem;
+import com.lzy.ninegrid.ImageInfo;
 
 import ext.ViewExtKt;
 
@@ -39,29 +39,30 @@ import e5.d_2;
 
 import model.ReactionInfo;
 
-import ui.holder.a_2;
+import l5.a_2;
 
-import ui.recycler.c_2;
+import com.chad.library.adapter4.BaseQuickAdapter;
+import com.chad.library.adapter4.util.ItemClickUtilsKt;
 
 public final class PostAdapter extends d_2<GlobalMessage, a_2> {
 
-    private final r_2<ColorTextAdapter, Integer, GlobalMessage, ReactionInfo, i0_2> clickListener;
+    private final Function4<ColorTextAdapter, Integer, GlobalMessage, ReactionInfo, Unit> clickListener;
 
-    public PostAdapter(r_2<? super ColorTextAdapter, ? super Integer, ? super GlobalMessage, ? super ReactionInfo, i0_2> listener) {
+    public PostAdapter(Function4<? super ColorTextAdapter, ? super Integer, ? super GlobalMessage, ? super ReactionInfo, Unit> listener) {
         super(null, 1, null);
         s_2.f(listener, "click");
-        this.clickListener = (r_2<ColorTextAdapter, Integer, GlobalMessage, ReactionInfo, i0_2>) listener;
+        this.clickListener = (Function4<ColorTextAdapter, Integer, GlobalMessage, ReactionInfo, Unit>) listener;
     }
 
     // Forwards a click on a reaction together with the post it belongs to.
-    private static void onReactionClicked(ColorTextAdapter reactionAdapter, PostAdapter postAdapter, GlobalMessage global, d_2<?, ?> adapter, View view, int position) {
+    private static void onReactionClicked(ColorTextAdapter reactionAdapter, PostAdapter postAdapter, GlobalMessage global, BaseQuickAdapter<?, ?> adapter, View view, int position) {
         s_2.f(reactionAdapter, "$this_apply");
         s_2.f(postAdapter, "this$0");
         s_2.f(adapter, "adapter");
         s_2.f(view, "view");
         ReactionInfo reaction = reactionAdapter.getItem(position);
         if (reaction != null) {
-            postAdapter.clickListener.h(reactionAdapter, Integer.valueOf(position), global, reaction);
+            postAdapter.clickListener.invoke(reactionAdapter, Integer.valueOf(position), global, reaction);
         }
     }
 
@@ -89,13 +90,13 @@ public final class PostAdapter extends d_2<GlobalMessage, a_2> {
                         nonEmptyUrls.add(element);
                     }
                 }
-                ArrayList images = new ArrayList(o_2.s(nonEmptyUrls, 10));
+                ArrayList images = new ArrayList(CollectionsKt.collectionSizeOrDefault(nonEmptyUrls, 10));
                 for (Object url : nonEmptyUrls) {
                     String str = (String) url;
-                    ImageItem image = new ImageItem();
-                    image.setOriginalUrl(str);
+                    ImageInfo image = new ImageInfo();
+                    image.setBigImageUrl(str);
                     // One URL serves as both the original and the preview image.
-                    image.setPreviewUrl(str);
+                    image.setThumbnailUrl(str);
                     images.add(image);
                 }
                 // Clicks on grid images are ignored here.
@@ -116,7 +117,8 @@ public final class PostAdapter extends d_2<GlobalMessage, a_2> {
 
             // The lambda captures this bind's post, so a reaction click reports the post it was
             // shown with.
-            c_2.d(adapter, 0L, (clickedAdapter, itemView, pos) -> onReactionClicked(adapter, this, global, clickedAdapter, itemView, pos), 1, null);
+            ItemClickUtilsKt.setOnDebouncedItemClick(adapter, 500L, (clickedAdapter, itemView, pos) -> onReactionClicked(adapter, this, global, clickedAdapter, itemView, pos));
+
             adapter.g(reactions);
             rv.setAdapter(adapter);
         }

@@ -12,7 +12,8 @@ import model.ReactionCount;
 
 import e5.d_2;
 
-import ui.holder.a_2;
+import l5.a_2;
+
 
 public final class ReactionCountAdapter extends d_2<ReactionCount, a_2> {
 

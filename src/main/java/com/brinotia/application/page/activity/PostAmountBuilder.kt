@@ -2,7 +2,7 @@ package com.brinotia.application.page.activity
 
 import app.http.WithdrawalAmountResult
 import com.drake.net.request.BodyRequest
-import model.SingleItem
+import bean.WithdrawalOption as SingleItem
 
 /**
  * This builds the JSON body from the chosen amount and the method's type, for example amount to

@@ -28,7 +28,7 @@ import app.binding.TitleRefreshListBinding2
 import ext.TextHighlighter
 import ext.format
 import ext.setVisible
-import model.SingleItem
+import bean.WithdrawalOption as SingleItem
 import razerdp.basepopup.BasePopupWindow
 import res.colorIds
 import res.stringIds

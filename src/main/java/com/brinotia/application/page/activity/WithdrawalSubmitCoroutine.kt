@@ -1,7 +1,7 @@
 package com.brinotia.application.page.activity
 
 import d6.a_2
-import form.AmountBuilder
+import bean.WithdrawalOption as AmountBuilder
 import http.EmptyCodeResult
 import app.http.WithdrawalAmountResult
 import kotlinx.coroutines.CoroutineScope

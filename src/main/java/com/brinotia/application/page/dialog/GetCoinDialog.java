@@ -26,7 +26,7 @@ public final class GetCoinDialog extends BaseCenterPopup {
         this.binding = LazyKt.lazy(new GetCoinDialogBindingFactory(context));
         // Calling getBinding() here forces inflation, so the content view exists before the popup
         // is shown.
-        setPopupContentView(getBinding().getRoot());
+        setContentView(getBinding().getRoot());
     }
 
     private AnimatedLabelBinding getBinding() {
@@ -37,16 +37,17 @@ public final class GetCoinDialog extends BaseCenterPopup {
     public void onShowing() {
         super.onShowing();
         // The animation is stopped again by the matching call in onDismiss.
-        getBinding().animationView.s();
+        getBinding().animationView.startAnimation();
     }
 
     /**
-     * labelSecond always shows the fixed amount. labelFirst shows content only when the video
-     * state is neither hidden nor disabled, and is hidden otherwise.
+     * labelSecond always shows the fixed amount. labelFirst shows content only when the user is
+     * neither VIP nor creator, and is hidden otherwise.
+
      */
     public final void showCoinInfo(String name, String content) {
         getBinding().labelSecond.setText("$0.3");
-        if (!VideoState.isContentHidden() && !VideoState.isContentDisabled()) {
+        if (!VideoState.isVip() && !VideoState.isCreator()) {
             TextView textView = getBinding().labelFirst;
             ViewExtKt.setVisible(textView, true);
 
@@ -61,6 +62,12 @@ public final class GetCoinDialog extends BaseCenterPopup {
     @Override
     public void onDismiss() {
         super.onDismiss();
-        getBinding().animationView.w();
+        getBinding().animationView.stopAnimation();
     }
+
+    /** What VideoHomeFragment calls showCoinInfo by. */
+    public final void setCoinText(String name, String content) {
+        showCoinInfo(name, content);
+    }
+
 }

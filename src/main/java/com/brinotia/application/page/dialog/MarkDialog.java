@@ -10,12 +10,13 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
 
-import razerdp.basepopup.BasePopupWindow;
+import fi.BasePopupWindow;
 
 import app.binding.IconFrameBinding;
 
-import t3.b_2;
-import t3.d_2;
+import com.blankj.utilcode.util.BarUtils;
+
+import views.ViewGroupUtil;
 
 import kotlin.jvm.functions.Function1;
 
@@ -38,17 +39,18 @@ public final class MarkDialog extends BaseCenterPopup {
     public MarkDialog(Context context, boolean backVisible, Function1<? super BasePopupWindow, Unit> onDismiss, Function1<? super BasePopupWindow, Unit> onRecharge) {
         super(context);
         this.binding = LazyKt.lazy(new MarkDialogBindingFactory(context));
-        setPopupContentView(getBinding().getRoot());
+        setContentView(getBinding().getRoot());
 
         IconFrameBinding binding1 = getBinding();
-        b_2.a(binding1.iconView);
+        BarUtils.addMarginTopEqualStatusBarHeight(binding1.iconView);
 
         ImageView imageView = binding1.iconView;
         // When backVisible is false the icon is hidden, so tapping the content is the only action
         // left.
         ViewExtKt.setVisible(imageView, backVisible);
 
-        d_2.b(
+        ViewGroupUtil.apply(
+
                 binding1.iconView,
                 binding1.contentLayout
         );

@@ -23,7 +23,7 @@ public final class ProgressDialog extends BaseCenterPopup {
         this.animator = LazyKt.lazy(() ->
                 ObjectAnimator.ofInt(getBindingOf(ProgressDialog.this).progressBar, "progress", 0, 100)
         );
-        setPopupContentView(getBinding().getRoot());
+        setContentView(getBinding().getRoot());
         getBinding();
         // 3000 ms for 0 to 100 works out to about 33 progress units per second.
         getAnimator().setDuration(3_000);

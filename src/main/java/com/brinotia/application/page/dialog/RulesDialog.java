@@ -29,7 +29,7 @@ public final class RulesDialog extends BaseBottomPopup {
     public RulesDialog(Context context) {
         super(context);
         this.binding = LazyKt.lazy(new RulesDialogBindingFactory(context));
-        setPopupContentView(getBinding().getRoot());
+        setContentView(getBinding().getRoot());
 
         TextView textView = getBinding().textView;
         StringCompanionObject stringCompanionObject = StringCompanionObject.INSTANCE;
@@ -38,7 +38,8 @@ public final class RulesDialog extends BaseBottomPopup {
         // percentage. A resource that reorders its placeholders would put the values in the wrong
         // places.
         String format = String.format(string,
-                Arrays.copyOf(new Object[]{f_2.b(ContextCompat.b(context, colorIds.amountColor)), "$0.3", f_2.b(ContextCompat.b(context, colorIds.percentColor)), "30%"}, 4));
+                Arrays.copyOf(new Object[]{f_2.b(ContextCompat.getColor(context, colorIds.amountColor)), "$0.3", f_2.b(ContextCompat.getColor(context, colorIds.percentColor)), "30%"}, 4));
+
         // The formatted text is parsed as HTML, so the resource can wrap the values in markup.
         textView.setText(Html.fromHtml(format));
     }

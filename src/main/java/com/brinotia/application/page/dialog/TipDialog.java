@@ -9,7 +9,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
 
-import razerdp.basepopup.BasePopupWindow;
+import fi.BasePopupWindow;
 
 import app.binding.TextPairBinding;
 
@@ -25,7 +25,7 @@ public final class TipDialog extends BaseCenterPopup {
     public TipDialog(Context context, String content, Function1<? super BasePopupWindow, Unit> onClickListener) {
         super(context);
         this.binding = LazyKt.lazy(new TipDialogBindingFactory(context));
-        setPopupContentView(getBinding().getRoot());
+        setContentView(getBinding().getRoot());
 
         TextPairBinding binding1 = getBinding();
         binding1.subtitleView.setText(content);

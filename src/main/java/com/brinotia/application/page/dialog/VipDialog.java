@@ -9,12 +9,13 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
 
-import razerdp.basepopup.BasePopupWindow;
+import fi.BasePopupWindow;
 
 import app.binding.ImageTextBinding;
 
-import t3.d_2;
+import views.ViewGroupUtil;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -27,10 +28,10 @@ public final class VipDialog extends BaseCenterPopup {
     public VipDialog(Context context, Function2<? super BasePopupWindow, ? super Boolean, Unit> onClickListener) {
         super(context);
         this.binding = LazyKt.lazy(new VipDialogBindingFactory(context));
-        setPopupContentView(getBinding().getRoot());
+        setContentView(getBinding().getRoot());
 
         ImageTextBinding binding1 = getBinding();
-        d_2.b(
+        ViewGroupUtil.apply(
                 binding1.imageView,
                 binding1.titleView
         );
@@ -41,7 +42,16 @@ public final class VipDialog extends BaseCenterPopup {
         binding1.titleView.setOnClickListener(v -> onNonVipClick(onClickListener, VipDialog.this, v));
     }
 
+    /**
+     * The VIP lock's form: one callback for the title view (pay) and one for the image view.
+     */
+    public VipDialog(Context context, Function1<? super BasePopupWindow, Unit> popupConfirm, Function1<? super BasePopupWindow, Unit> popupAlternate) {
+        this(context, (popup, isPay) -> isPay ? popupConfirm.invoke(popup) : popupAlternate.invoke(popup));
+
+    }
+
     private ImageTextBinding getBinding() {
+
         return (ImageTextBinding) binding.getValue();
     }
 

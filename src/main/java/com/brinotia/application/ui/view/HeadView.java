@@ -52,21 +52,27 @@ public final class HeadView extends FrameLayout {
      * leaves whatever drawable it already showed.
      */
     public final void updateHead(String headUrl, boolean banable, int role) {
-        CircleImageView circleImageView = getBinding().mIdIvHead;
+        CircleImageView circleImageView = getBinding().avatar;
         AvatarLoader.loadImage(circleImageView, headUrl);
-        ImageView imageView = getBinding().mIdIvImage;
+        ImageView imageView = getBinding().icon;
         ViewExtKt.setVisible(imageView, banable);
         if (role != 1) {
             if (role != 2) {
                 if (role != 3) {
                     return;
                 }
-                getBinding().mIdIvImage.setImageResource(R.drawable.ic_head_role_3);
+                getBinding().icon.setImageResource(R.drawable.ic_head_role_3);
             } else {
-                getBinding().mIdIvImage.setImageResource(R.drawable.ic_head_role_2);
+                getBinding().icon.setImageResource(R.drawable.ic_head_role_2);
             }
         } else {
-            getBinding().mIdIvImage.setImageResource(R.drawable.ic_head_role_1);
+            getBinding().icon.setImageResource(R.drawable.ic_head_role_1);
         }
     }
+
+    /** What CreatorNextActivity calls updateHead by. */
+    public final void bind(String headUrl, boolean banable, int role) {
+        updateHead(headUrl, banable, role);
+    }
+
 }

@@ -23,7 +23,7 @@ import eventbus.Subscribe
 import format.AmountFormatter
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import model.IconTextItem
+import model.IconItem as IconTextItem
 import utils.ResourceText
 import utils.ViewGroupUtil
 import widget.showNickName

@@ -3,9 +3,10 @@ package com.brinotia.application.page.dialog.bottom;
 import android.content.Context;
 import android.view.animation.Animation;
 
-import fi.b_2;
+import fi.BasePopupWindow;
 
-import razerdp.basepopup.BasePopupWindow;
+import razerdp.util.animation.AnimationHelper;
+import razerdp.util.animation.TranslationConfig;
 
 /**
  * 函数描述: 底部弹窗基类
@@ -20,16 +21,17 @@ public class BaseBottomPopup extends BasePopupWindow {
     }
 
     @Override
-    protected Animation A() {
-        return b_2.a()
-                .c(fi.f_2.y)
-                .f();
+    protected Animation onCreateShowAnimation() {
+        return AnimationHelper.asAnimation()
+                .withTranslation(TranslationConfig.FROM_BOTTOM)
+                .toShow();
     }
 
     @Override
-    protected Animation w() {
-        return b_2.a()
-                .c(fi.f_2.C.e(200L))
-                .d();
+    protected Animation onCreateDismissAnimation() {
+        return AnimationHelper.asAnimation()
+                .withTranslation(TranslationConfig.TO_BOTTOM.duration(200L))
+                .toDismiss();
+
     }
 }

@@ -10,11 +10,11 @@ import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import razerdp.basepopup.BasePopupWindow;
+import fi.BasePopupWindow;
 
 import storage.Prefs;
 
-import util.ViewGroupUtil;
+import views.ViewGroupUtil;
 
 public final class BottomCoinDialog
         extends BaseBottomPopup {
@@ -61,4 +61,10 @@ public final class BottomCoinDialog
     public final void setMessage(String text) {
         getBinding().firstText.setText(text);
     }
+
+    /** What VideoHomeFragment calls setMessage by: the balance text. */
+    public final void setBalance(String text) {
+        setMessage(text);
+    }
+
 }

@@ -1,7 +1,7 @@
 package com.brinotia.application.page.dialog.bottom;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.blankj.utilcode.util.KeyboardUtils;
 
@@ -14,14 +14,14 @@ public final class CommentDialog
         extends BaseBottomPopup
         implements KeyboardUtils.OnSoftInputChangedListener {
     private FragmentActivity activity;
-    private v_2<Integer> keyboardHeightLiveData;
+    private MutableLiveData<Integer> keyboardHeightLiveData;
     private int keyboardHeight;
     private CommentEditDialog editDialog;
 
     @Override
-    public void L() {
-        super.L();
-        // Registers against activity, so activity has to be non-null by the time L() runs.
+    public void onShowing() {
+        super.onShowing();
+        // Registers against activity, so activity has to be non-null by the time onShowing() runs.
         KeyboardUtils.registerSoftInputChangedListener(activity, this);
     }
 
@@ -41,14 +41,15 @@ public final class CommentDialog
             if (editDialog != null) {
                 editDialog.g();
             }
-            keyboardHeightLiveData.m(null);
+            keyboardHeightLiveData.setValue(null);
         }
     }
 
     @Override
     public void onDismiss() {
         super.onDismiss();
-        KeyboardUtils.h(activity.getWindow());
+        KeyboardUtils.unregisterSoftInputChangedListener(activity.getWindow());
+
     }
 
     protected CommentDialog() {

@@ -12,7 +12,7 @@ import com.brinotia.application.R;
 
 import app.binding.ImageRecyclerBinding;
 
-import entity.IconItem;
+import model.IconItem;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -23,11 +23,11 @@ import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import listadapter.BaseListAdapter;
+import com.chad.library.adapter4.BaseQuickAdapter;
 
-import razerdp.basepopup.BasePopupWindow;
+import fi.BasePopupWindow;
 
-import ui.recycler.ClickThrottleKt;
+import com.chad.library.adapter4.util.ItemClickUtilsKt;
 
 public final
     class ShareDialog
@@ -80,13 +80,13 @@ public final
     RecyclerView recyclerView =
             share.recyclerView;
 
-    // default-argument bridge: mask 1 makes the callee use its default interval instead of 0L
-    ClickThrottleKt.setOnItemClickThrottled$default(
-            adapter, 0L,
+    // 500 ms, the library's default interval
+    ItemClickUtilsKt.setOnDebouncedItemClick(
+            adapter, 500L,
             (listAdapter, view, position) -> onItemClick(
                     adapter, onClick,
                     this, listAdapter,
-                    view, position), 1, null);
+                    view, position));
 
     List<IconItem> shareList =
             new ArrayList<>();
@@ -138,7 +138,8 @@ public final
           KeyValueAdapter $this_apply,
           Function2 $onClick,
           ShareDialog this$0,
-          BaseListAdapter adapter,
+          BaseQuickAdapter adapter,
+
           View view, int position) {
     IconItem iconItem =
             $this_apply.getItem(

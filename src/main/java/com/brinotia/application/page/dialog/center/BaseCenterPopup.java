@@ -3,9 +3,10 @@ package com.brinotia.application.page.dialog.center;
 import android.content.Context;
 import android.view.animation.Animation;
 
-import fi.b_2;
+import fi.BasePopupWindow;
 
-import razerdp.basepopup.BasePopupWindow;
+import razerdp.util.animation.AnimationHelper;
+import razerdp.util.animation.ScaleConfig;
 
 /**
  * ClassName: BaseCenterPopup
@@ -18,21 +19,23 @@ public class BaseCenterPopup extends BasePopupWindow {
     }
 
     @Override
-    protected Animation A() {
-        return b_2.a()
-                .b(
-                        fi.e_2.x)
-                .f();
+    protected Animation onCreateShowAnimation() {
+        return AnimationHelper.asAnimation()
+                .withScale(
+                        ScaleConfig.CENTER)
+                .toShow();
     }
 
     /**
-     * Reuses the same fi.e_2.x value as A(); only the final call differs, d() instead of f().
+     * Reuses the same ScaleConfig.CENTER as the show animation; only the final call differs,
+     * toDismiss() instead of toShow().
      */
     @Override
-    protected Animation w() {
-        return b_2.a()
-                .b(
-                        fi.e_2.x)
-                .d();
+    protected Animation onCreateDismissAnimation() {
+        return AnimationHelper.asAnimation()
+                .withScale(
+                        ScaleConfig.CENTER)
+                .toDismiss();
+
     }
 }

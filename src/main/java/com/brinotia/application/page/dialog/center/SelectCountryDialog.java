@@ -19,15 +19,15 @@ import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import listadapter.BaseListAdapter;
+import com.chad.library.adapter4.BaseQuickAdapter;
 
-import razerdp.basepopup.BasePopupWindow;
+import fi.BasePopupWindow;
 
-import ui.recycler.ClickThrottleKt;
+import com.chad.library.adapter4.util.ItemClickUtilsKt;
 
 import storage.Prefs;
 
-import util.ViewGroupUtil;
+import views.ViewGroupUtil;
 
 /**
  * ClassName: SelectCountryDialog
@@ -86,13 +86,13 @@ public final class SelectCountryDialog
             }
         }
 
-        // default-argument bridge: mask 1 makes the callee use its default interval instead of 0L
-        ClickThrottleKt.setOnItemClickThrottled$default(
-                adapter, 0L,
+        // 500 ms, the library's default interval
+        ItemClickUtilsKt.setOnDebouncedItemClick(
+                adapter, 500L,
                 (listAdapter, view, position) -> onItemClick(
                         adapter, country,
                         listAdapter, view,
-                        position), 1, null);
+                        position));
 
         recyclerView.setAdapter(adapter);
     }
@@ -114,7 +114,8 @@ public final class SelectCountryDialog
     private static final void onItemClick(
             SelectedValueAdapter $this_apply,
             RecyclerTextBinding2 $this_apply$1,
-            BaseListAdapter adapter,
+            BaseQuickAdapter adapter,
+
             View view, int position) {
         CountryResult item =
                 $this_apply.getItem(

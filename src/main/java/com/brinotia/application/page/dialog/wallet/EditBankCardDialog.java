@@ -19,9 +19,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.http.BankResult;
 
-import razerdp.basepopup.BasePopupWindow;
+import fi.BasePopupWindow;
 
-import util.ViewGroupUtil;
+import views.ViewGroupUtil;
 
 /**
  * Center popup for entering or editing a bank card. The caller gets the popup itself plus the
@@ -48,7 +48,7 @@ public final class EditBankCardDialog extends BaseCenterPopup {
         if (item != null) {
             getBinding().nameInput.setText(item.getBankName());
             getBinding().emailInput.setText(item.getAccountName());
-            getBinding().mIdEtPhone.setText(item.getAccountNum());
+            getBinding().passwordInput.setText(item.getAccountNum());
         }
 
         final SearchInputBinding binding = getBinding();
@@ -91,7 +91,7 @@ public final class EditBankCardDialog extends BaseCenterPopup {
                 EditBankCardDialog.this.updateSubmitButton();
             }
         });
-        final TextView mIdEtPhone = binding.mIdEtPhone;
+        final TextView mIdEtPhone = binding.passwordInput;
         Intrinsics.checkNotNullExpressionValue(mIdEtPhone, "mIdEtPhone");
         mIdEtPhone.addTextChangedListener(new TextWatcher() {
 
@@ -109,6 +109,9 @@ public final class EditBankCardDialog extends BaseCenterPopup {
             }
         });
 
+        // The submit state starts from the prefilled fields.
+        updateSubmitButton();
+
         // This listener does not recheck the fields; it relies on updateSubmitButton disabling
         // hintText while any field is empty. Values are passed as nameInput, emailInput,
         // mIdEtPhone, the fields prefilled from bank name, account name and account number.
@@ -117,7 +120,7 @@ public final class EditBankCardDialog extends BaseCenterPopup {
                     EditBankCardDialog.this,
                     String.valueOf(EditBankCardDialog.this.getBinding().nameInput.getText()),
                     String.valueOf(EditBankCardDialog.this.getBinding().emailInput.getText()),
-                    String.valueOf(EditBankCardDialog.this.getBinding().mIdEtPhone.getText()));
+                    String.valueOf(EditBankCardDialog.this.getBinding().passwordInput.getText()));
         });
     }
 
@@ -133,7 +136,7 @@ public final class EditBankCardDialog extends BaseCenterPopup {
     private void updateSubmitButton() {
         String name = String.valueOf(getBinding().nameInput.getText());
         String email = String.valueOf(getBinding().emailInput.getText());
-        String password = String.valueOf(getBinding().mIdEtPhone.getText());
+        String password = String.valueOf(getBinding().passwordInput.getText());
         getBinding().hintText.setEnabled(!TextUtils.isEmpty(name) && !TextUtils.isEmpty(email) && !TextUtils.isEmpty(password));
     }
 

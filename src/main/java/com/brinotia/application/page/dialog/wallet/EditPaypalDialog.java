@@ -19,9 +19,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.http.PaypalResult;
 
-import razerdp.basepopup.BasePopupWindow;
+import fi.BasePopupWindow;
 
-import util.ViewGroupUtil;
+import views.ViewGroupUtil;
 
 /**
  * Center popup for entering or editing PayPal details. The caller gets the popup itself plus the
@@ -47,7 +47,7 @@ public final class EditPaypalDialog extends BaseCenterPopup {
         // before the watchers are attached, so it does not trigger updateSubmitButton.
         if (item != null) {
             getBinding().inputTwo.setText(item.getName());
-            getBinding().mIdEtPhone.setText(item.getPhone());
+            getBinding().inputThree.setText(item.getPhone());
             getBinding().inputOne.setText(item.getEmail());
         }
 
@@ -91,7 +91,7 @@ public final class EditPaypalDialog extends BaseCenterPopup {
                 EditPaypalDialog.this.updateSubmitButton();
             }
         });
-        final TextView mIdEtPhone = binding.mIdEtPhone;
+        final TextView mIdEtPhone = binding.inputThree;
         Intrinsics.checkNotNullExpressionValue(mIdEtPhone, "mIdEtPhone");
         mIdEtPhone.addTextChangedListener(new TextWatcher() {
 
@@ -109,6 +109,9 @@ public final class EditPaypalDialog extends BaseCenterPopup {
             }
         });
 
+        // The submit state starts from the prefilled fields.
+        updateSubmitButton();
+
         // Values are passed as inputOne, inputTwo, mIdEtPhone (email, name, phone), which is not
         // the order the prefill sets them. Empty fields are not rechecked here; this relies on
         // labelText being disabled.
@@ -117,7 +120,7 @@ public final class EditPaypalDialog extends BaseCenterPopup {
                     EditPaypalDialog.this,
                     String.valueOf(EditPaypalDialog.this.getBinding().inputOne.getText()),
                     String.valueOf(EditPaypalDialog.this.getBinding().inputTwo.getText()),
-                    String.valueOf(EditPaypalDialog.this.getBinding().mIdEtPhone.getText()));
+                    String.valueOf(EditPaypalDialog.this.getBinding().inputThree.getText()));
         });
     }
 
@@ -132,7 +135,7 @@ public final class EditPaypalDialog extends BaseCenterPopup {
     private void updateSubmitButton() {
         String email = String.valueOf(getBinding().inputOne.getText());
         String firstName = String.valueOf(getBinding().inputTwo.getText());
-        String lastName = String.valueOf(getBinding().mIdEtPhone.getText());
+        String lastName = String.valueOf(getBinding().inputThree.getText());
         getBinding().labelText.setEnabled(!TextUtils.isEmpty(email) && !TextUtils.isEmpty(firstName) && !TextUtils.isEmpty(lastName));
     }
 

@@ -14,9 +14,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import razerdp.basepopup.BasePopupWindow;
+import fi.BasePopupWindow;
 
-import util.ViewGroupUtil;
+import views.ViewGroupUtil;
 
 /**
  * Confirmation popup that shows an amount and runs a countdown from the given duration.
@@ -87,17 +87,18 @@ public final class CreatorDialog extends BaseCenterPopup {
     }
 
     /**
-     * The countdown is started with the constructor's duration each time h0 runs, after the
-     * superclass work.
+     * The countdown is started with the constructor's duration each time the popup is shown,
+     * after the superclass work.
      */
     @Override
-    public void h0() {
-        super.h0();
+    public void showPopupWindow() {
+        super.showPopupWindow();
         getBinding().countdown.start(balance);
     }
 
     /**
-     * Stopping here pairs with the start in h0, so the countdown ends with the popup.
+     * Stopping here pairs with the start in showPopupWindow, so the countdown ends with the popup.
+
      */
     @Override
     public void onDestroy() {

@@ -10,9 +10,9 @@ import adapter.OptionAdapter;
 
 import bean.WithdrawalOption;
 
-import ui.recycler.ClickThrottleKt;
+import com.chad.library.adapter4.util.ItemClickUtilsKt;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter4.BaseQuickAdapter;
 import com.brinotia.application.page.dialog.center.BaseCenterPopup;
 
 import app.binding.RecyclerTextBinding;
@@ -26,7 +26,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import razerdp.basepopup.BasePopupWindow;
+import fi.BasePopupWindow;
 
 import recycler.RecyclerViewUtils;
 
@@ -34,7 +34,7 @@ import res.stringIds;
 import res.styleIds;
 import res.viewIds;
 
-import util.ViewGroupUtil;
+import views.ViewGroupUtil;
 
 /**
  * Popup for picking a withdrawal type from a grid of options. Confirm passes the chosen type
@@ -67,17 +67,15 @@ public final class WithdrawalDesDialog extends BaseCenterPopup {
 
         final RecyclerView recycler = binding.recycler;
         Intrinsics.checkNotNull(recycler);
-        // trailing mask and null select the helper's default arguments
-        RecyclerViewUtils.setupLayout(recycler, 0, false, 3, null);
+        // the helper's default layout: a vertical list
+        RecyclerViewUtils.setup(recycler);
         // Only taps on the viewIds.optionItem child of a row select that row and relabel the
         // confirm button.
-        ClickThrottleKt.onItemChildClick(
+        ItemClickUtilsKt.addOnDebouncedChildClick(
                 adapter,
                 viewIds.optionItem,
-                0L,
-                (adapter, view, position) -> onItemSelected(this.adapter, binding, context, adapter, view, position),
-                2,
-                null
+                500L,
+                (adapter, view, position) -> onItemSelected(this.adapter, binding, context, adapter, view, position)
         );
         // onClick receives one of these type strings, "TYPE_CREATOR" or "TYPE_VIP", so callers
         // must match them exactly.
@@ -149,7 +147,8 @@ public final class WithdrawalDesDialog extends BaseCenterPopup {
         this_apply.setSelected(position);
         WithdrawalOption item = this_apply.getItem(position);
         if (item != null) {
-            int txt = Integer.valueOf(item.getTitle()).intValue();
+            int txt = Integer.valueOf(item.getLabelRes()).intValue();
+
             final RecyclerTextBinding recyclerTextBinding = this_apply$1;
             recyclerTextBinding.carbonText.setText($context.getString(styleIds.confirmPrefix) + " " +
                     $context.getString(txt));

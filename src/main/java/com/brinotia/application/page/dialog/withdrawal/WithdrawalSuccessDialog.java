@@ -19,7 +19,7 @@ import app.http.CustomerResult;
 
 import storage.Prefs;
 
-import util.ViewGroupUtil;
+import views.ViewGroupUtil;
 
 import web.UrlOpener;
 
@@ -45,11 +45,11 @@ public final class WithdrawalSuccessDialog extends BaseCenterPopup {
                 CustomerResult.class
         );
 
-        ViewGroupUtil.apply(getBinding().title, getBinding().mIdLayoutContainer);
+        ViewGroupUtil.apply(getBinding().title, getBinding().container);
 
         final ImageTextLayoutBinding binding = getBinding();
 
-        LinearLayout mIdLayoutContainer = binding.mIdLayoutContainer;
+        LinearLayout mIdLayoutContainer = binding.container;
         Intrinsics.checkNotNullExpressionValue(mIdLayoutContainer, "mIdLayoutContainer");
         // With no stored contact the row is hidden, and the subtitle below is set to null, which
         // TextView shows as empty text.
@@ -57,8 +57,8 @@ public final class WithdrawalSuccessDialog extends BaseCenterPopup {
         WithdrawalSuccessDialog successDialog = this;
 
         binding.title.setOnClickListener(v -> onCancelClicked(successDialog, v));
-        binding.subtitle.setText(contactBody != null ? contactBody.getName() : null);
-        binding.mIdLayoutContainer.setOnClickListener(v ->
+        binding.tvShowHint.setText(contactBody != null ? contactBody.getName() : null);
+        binding.container.setOnClickListener(v ->
                 onContactClicked(context, contactBody, v)
         );
     }

@@ -1,0 +1,45 @@
+package adapter;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+import com.brinotia.application.R;
+
+import bean.WithdrawalOption;
+import l5.a_2;
+
+/**
+ * The choices of WithdrawalDesDialog, one of them selected (the first until another is set); a
+ * row's optionItem shows whether it is the selected one.
+ */
+public final class OptionAdapter extends e5.d_2<WithdrawalOption, a_2> {
+
+    private int selected;
+
+    public OptionAdapter() {
+        super(null, 1, null);
+    }
+
+    /** The selected choice, or null when the list has none at that place. */
+    public WithdrawalOption getSelected() {
+        return getItem(selected);
+    }
+
+    public void setSelected(int position) {
+        selected = position;
+        notifyDataSetChanged();
+    }
+
+    @Override
+    protected void w(a_2 holder, int position, WithdrawalOption item) {
+        holder.itemView.findViewById(R.id.optionItem).setSelected(position == selected);
+        if (item != null) {
+            holder.d(R.id.optionIcon, item.getIcon()).e(R.id.optionLabel, item.getLabelRes());
+        }
+    }
+
+    @Override
+    protected a_2 y(Context context, ViewGroup parent, int viewType) {
+        return new a_2(R.layout.item_option, parent);
+    }
+}

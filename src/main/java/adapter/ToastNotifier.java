@@ -1,0 +1,39 @@
+package adapter;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+import e5.d_2;
+import ve.j_2;
+
+/**
+ * BaseRecyclerViewAdapterHelper4's BaseQuickAdapter (as {@link d_2}) under the name these
+ * adapters extend: their {@code bindItem} and {@code createHolder} are its onBindViewHolder and
+ * onCreateViewHolder.
+ */
+public abstract class ToastNotifier<T, VH extends RecyclerView.ViewHolder> extends d_2<T, VH> {
+
+    public ToastNotifier(List<? extends T> items, int mask, j_2 marker) {
+        super(items, mask, marker);
+    }
+
+    /** onBindViewHolder */
+    protected abstract void bindItem(VH holder, int position, T item);
+
+    /** onCreateViewHolder */
+    protected abstract VH createHolder(Context context, ViewGroup parent, int viewType);
+
+    @Override
+    protected final void w(VH holder, int position, T item) {
+        bindItem(holder, position, item);
+    }
+
+    @Override
+    protected final VH y(Context context, ViewGroup parent, int viewType) {
+        return createHolder(context, parent, viewType);
+    }
+}

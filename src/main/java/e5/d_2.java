@@ -1,0 +1,77 @@
+package e5;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter4.BaseQuickAdapter;
+
+import java.util.Collection;
+import java.util.Collections;
+import java.util.List;
+
+import ve.j_2;
+
+/**
+ * BaseRecyclerViewAdapterHelper4's BaseQuickAdapter under the name the adapters extend: their
+ * {@code w} and {@code y} are its onBindViewHolder and onCreateViewHolder.
+ */
+public abstract class d_2<T, VH extends RecyclerView.ViewHolder> extends BaseQuickAdapter<T, VH> {
+
+    /** BaseQuickAdapter(items = emptyList()): mask bit 1 takes the default. */
+    public d_2(List<? extends T> items, int mask, j_2 marker) {
+        super((mask & 1) != 0 ? Collections.<T>emptyList() : items);
+    }
+
+    /** onBindViewHolder */
+    protected abstract void w(VH holder, int position, T item);
+
+    /** onCreateViewHolder */
+    protected abstract VH y(Context context, ViewGroup parent, int viewType);
+
+    @Override
+    protected void onBindViewHolder(VH holder, int position, T item) {
+        w(holder, position, item);
+    }
+
+    @Override
+    protected VH onCreateViewHolder(Context context, ViewGroup parent, int viewType) {
+        return y(context, parent, viewType);
+    }
+
+    /** getContext */
+    public final Context p() {
+        return getContext();
+    }
+
+    /** submitList */
+    public final void K(List<? extends T> list) {
+        submitList(list);
+    }
+
+    /** addAll */
+    public final void g(Collection<? extends T> list) {
+        addAll(list);
+    }
+
+    /** setStateViewLayout */
+    public final void I(Context context, int layoutResId) {
+        setStateViewLayout(context, layoutResId);
+    }
+
+    /** setStateViewEnable (the isStateViewEnable property) */
+    public final void H(boolean enable) {
+        setStateViewEnable(enable);
+    }
+
+    /** getItems */
+    public final List<T> s() {
+        return getItems();
+    }
+
+    /** removeAt */
+    public final void C(int position) {
+        removeAt(position);
+    }
+}

@@ -1,0 +1,35 @@
+package fi;
+
+import android.content.Context;
+import android.view.View;
+
+/**
+ * BasePopup's BasePopupWindow with the short names the dialogs and their callers call it by; each
+ * hands on to the library's own member.
+ */
+public abstract class BasePopupWindow extends razerdp.basepopup.BasePopupWindow {
+
+    public BasePopupWindow(Context context) {
+        super(context);
+    }
+
+    /** dismiss */
+    public void g() {
+        dismiss();
+    }
+
+    /** showPopupWindow */
+    public void h0() {
+        showPopupWindow();
+    }
+
+    /** setPopupGravity */
+    public razerdp.basepopup.BasePopupWindow e0(int popupGravity) {
+        return setPopupGravity(popupGravity);
+    }
+
+    /** setContentView */
+    public void W(View view) {
+        setContentView(view);
+    }
+}
