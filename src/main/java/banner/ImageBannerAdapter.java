@@ -27,7 +27,6 @@ public final class ImageBannerAdapter extends BannerAdapter<MovieBannerResult, I
     @Override
     public void onBindView(BannerViewHolder holder, MovieBannerResult data, int position, int size) {
         AvatarLoader.load(holder.getBinding().image, data.getImg());
-
         // The name goes to secondText and the description to firstText.
         holder.getBinding().secondText.setText(data.getName());
         holder.getBinding().firstText.setText(data.getDescription());

@@ -31,7 +31,6 @@ public final class PrimaryItemAdapter extends ToastNotifier<BestSellingResult, I
         ViewGroupUtil.setup(helper.itemView);
         // A null item still loads a null image and sets null text rather than skipping the bind.
         AvatarLoader.load((ImageView) helper.getView(viewIds.itemImage), item != null ? item.getImg() : null);
-
         helper.setText(viewIds.itemName, item != null ? item.getName() : null);
     }
 

@@ -8,8 +8,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter4.BaseQuickAdapter;
 
 import java.util.Collection;
-import java.util.Collections;
 import java.util.List;
+
+import kotlin.collections.CollectionsKt;
 
 import ve.j_2;
 
@@ -19,9 +20,13 @@ import ve.j_2;
  */
 public abstract class d_2<T, VH extends RecyclerView.ViewHolder> extends BaseQuickAdapter<T, VH> {
 
-    /** BaseQuickAdapter(items = emptyList()): mask bit 1 takes the default. */
+    /**
+     * BaseQuickAdapter(items = emptyList()): mask bit 1 takes the default, Kotlin's read-only
+     * empty list, which the adapter copies before its first add.
+     */
     public d_2(List<? extends T> items, int mask, j_2 marker) {
-        super((mask & 1) != 0 ? Collections.<T>emptyList() : items);
+        super((mask & 1) != 0 ? CollectionsKt.<T>emptyList() : items);
+
     }
 
     /** onBindViewHolder */

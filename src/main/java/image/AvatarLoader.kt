@@ -20,7 +20,6 @@ object AvatarLoader {
     @JvmStatic
     fun loadImage(view: ImageView, data: Any?) = load(view, data)
 
-
     /** A user's avatar: round, with a placeholder until it arrives or when there is none. */
     @JvmStatic
     fun loadAvatar(view: ImageView, url: String?) {

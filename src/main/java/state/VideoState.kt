@@ -66,7 +66,6 @@ object VideoState {
         LikeCountManager.getInstance().post("LIKE_NUM_USER_ID$videoId", count)
     }
 
-
     @JvmStatic
     fun setLikeCount(count: Int, videoId: Int) = setLikeNum(count, videoId)
 

@@ -16,5 +16,4 @@ public final class f_2 {
     public static String b(int color) {
         return ColorUtils.int2RgbString(color);
     }
-
 }

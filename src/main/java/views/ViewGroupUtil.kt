@@ -40,7 +40,6 @@ object ViewGroupUtil {
     @JvmStatic
     fun setup(view: View?) = resetView(view)
 
-
     @SuppressLint("ClickableViewAccessibility")
     private fun feedback(view: View) {
         view.setOnTouchListener { touched, event ->

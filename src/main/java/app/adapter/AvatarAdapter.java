@@ -35,7 +35,6 @@ public final class AvatarAdapter extends ToastNotifier<FansItemResult, BaseViewH
             // Follow state picks both the label text and the tv_follow background, so the two
             // always agree.
             holder.setText(viewIds.tv_title, item.getNickName()).setText(viewIds.tv_follow, item.isFollow() ? styleIds.followed : styleIds.follow).setBackgroundResource(viewIds.tv_follow, item.isFollow() ? drawableIds.bg_followed : drawableIds.bg_follow);
-
             AvatarLoader.loadAvatar(avatarView, item.getImg());
         }
     }

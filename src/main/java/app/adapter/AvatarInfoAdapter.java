@@ -16,7 +16,6 @@ import app.core.viewIds;
 import app.http.RankResult;
 import image.AvatarLoader;
 import utils.ResourceText;
-
 import app.util.AmountFormatter;
 
 import java.util.Arrays;

@@ -10,7 +10,6 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import app.http.BloggerResult;
 import intrinsics.Checks;
 import image.AvatarLoader;
-
 import viewholder.BaseViewHolder;
 
 /**

@@ -39,7 +39,6 @@ public final class ColorTextAdapter extends ToastNotifier<ReactionInfo, BaseView
         // A null item clears the text. The icon is left as it was, since setImageResource runs
         // only for a non-null item.
         text.setText(item != null ? AmountFormatter.format(item.getCount()) : null);
-
         if (item != null) {
             iconView.setImageResource(item.getIcon());
         }

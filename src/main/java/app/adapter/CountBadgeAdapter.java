@@ -36,6 +36,5 @@ public final class CountBadgeAdapter extends e5.d_2 {
     @Override
     public void w(RecyclerView.ViewHolder holder, int position, Object item) {
         this.w((l5.a_2) holder, position, (kotlin.Pair) item);
-
     }
 }

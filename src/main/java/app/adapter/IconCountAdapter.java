@@ -31,7 +31,6 @@ public final class IconCountAdapter extends ToastNotifier<Pair<Integer, Integer>
         if (item != null) {
             // The title id is unboxed here, so a null second value throws.
             holder.setText(viewIds.tv_title, ((Integer) item.getSecond()).intValue());
-
         }
     }
 

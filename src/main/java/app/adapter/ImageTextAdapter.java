@@ -10,7 +10,6 @@ import core.viewIds;
 import app.http.BloggerResult;
 import intrinsics.Checks;
 import image.AvatarLoader;
-
 import viewholder.BaseViewHolder;
 import views.ViewGroupUtil;
 

@@ -56,7 +56,6 @@ public final class InfoTextAdapter extends ToastNotifier<IconItem, BaseViewHolde
             // An icon matching none of the four leaves the buffer empty, so tv_content is set to
             // empty text. Title and content are always set together.
             holder.setText(viewIds.tv_title, item.getTextRes()).setText(viewIds.tv_content, stringBuffer);
-
         }
     }
 

@@ -13,7 +13,6 @@ import app.core.layoutIds;
 import app.core.viewIds;
 import app.http.VipPriceResult;
 import views.ViewGroupUtil;
-
 import app.util.AmountFormatter;
 
 public final class ItemSelectAdapter extends e5.d_2<VipPriceResult, l5.a_2> {

@@ -7,7 +7,6 @@ import app.core.layoutIds;
 import app.core.viewIds;
 import model.IconItem;
 
-
 /**
  * Binds a text resource and an icon resource from each IconItem.
  */

@@ -39,7 +39,6 @@ public final class LikeCountAdapter extends ToastNotifier<UserVideoResult, BaseV
             AvatarLoader.loadUrl(iv, obj);
         } else {
             AvatarLoader.load((ImageView) helper.getView(viewIds.iv_icon), item != null ? item.getImgUrl() : null);
-
         }
         if (item != null) {
             // The tag is "LIKE_NUM_USER_ID" plus the item id, so id 42 gives "LIKE_NUM_USER_ID42".

@@ -3,7 +3,6 @@ package app.adapter;
 import core.viewIds;
 import event.CountListener;
 import app.util.AmountFormatter;
-
 import viewholder.BaseViewHolder;
 
 /**

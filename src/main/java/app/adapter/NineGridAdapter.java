@@ -11,7 +11,6 @@ import com.lzy.ninegrid.ImageInfo;
 import intrinsics.Checks;
 import kotlin.Unit;
 
-
 import java.util.List;
 
 /**

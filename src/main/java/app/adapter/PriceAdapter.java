@@ -11,7 +11,6 @@ import app.http.MovieResult;
 import app.text.TextEffects;
 import views.ViewGroupUtil;
 
-
 public final class PriceAdapter extends e5.d_2<MovieResult, l5.a_2> {
     public PriceAdapter() {
         super(null, 1, null);

@@ -47,7 +47,6 @@ public final class SettingGroupAdapter extends e5.d_2<SettingGroupEntity, l5.a_2
             ItemClickUtilsKt.setOnDebouncedItemClick(childAdapter, 500L, (adapter, view, childPosition) -> {
                 onChildItemClick(childAdapter, this, adapter, view, childPosition);
             });
-
             // The list is handed over before the adapter is attached to the RecyclerView.
             childAdapter.K(item.getContentList());
             rv.setAdapter(childAdapter);

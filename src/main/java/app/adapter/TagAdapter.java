@@ -14,7 +14,6 @@ import app.core.viewIds;
 import app.http.CountryResult;
 import views.ViewGroupUtil;
 
-
 public final class TagAdapter extends e5.d_2<CountryResult, l5.a_2> {
     public TagAdapter() {
         super(null, 1, null);

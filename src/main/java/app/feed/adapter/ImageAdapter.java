@@ -20,7 +20,6 @@ import e5.d_2;
 
 import l5.a_2;
 
-
 public final class ImageAdapter extends d_2<LikeResult, a_2> {
 
     /**

@@ -118,7 +118,6 @@ public final class PostAdapter extends d_2<GlobalMessage, a_2> {
             // The lambda captures this bind's post, so a reaction click reports the post it was
             // shown with.
             ItemClickUtilsKt.setOnDebouncedItemClick(adapter, 500L, (clickedAdapter, itemView, pos) -> onReactionClicked(adapter, this, global, clickedAdapter, itemView, pos));
-
             adapter.g(reactions);
             rv.setAdapter(adapter);
         }

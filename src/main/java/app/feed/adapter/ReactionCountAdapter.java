@@ -14,7 +14,6 @@ import e5.d_2;
 
 import l5.a_2;
 
-
 public final class ReactionCountAdapter extends d_2<ReactionCount, a_2> {
 
     public ReactionCountAdapter() {

@@ -43,7 +43,6 @@ public final class GetCoinDialog extends BaseCenterPopup {
     /**
      * labelSecond always shows the fixed amount. labelFirst shows content only when the user is
      * neither VIP nor creator, and is hidden otherwise.
-
      */
     public final void showCoinInfo(String name, String content) {
         getBinding().labelSecond.setText("$0.3");
@@ -69,5 +68,4 @@ public final class GetCoinDialog extends BaseCenterPopup {
     public final void setCoinText(String name, String content) {
         showCoinInfo(name, content);
     }
-
 }

@@ -50,7 +50,6 @@ public final class MarkDialog extends BaseCenterPopup {
         ViewExtKt.setVisible(imageView, backVisible);
 
         ViewGroupUtil.apply(
-
                 binding1.iconView,
                 binding1.contentLayout
         );

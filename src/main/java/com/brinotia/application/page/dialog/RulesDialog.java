@@ -39,7 +39,6 @@ public final class RulesDialog extends BaseBottomPopup {
         // places.
         String format = String.format(string,
                 Arrays.copyOf(new Object[]{f_2.b(ContextCompat.getColor(context, colorIds.amountColor)), "$0.3", f_2.b(ContextCompat.getColor(context, colorIds.percentColor)), "30%"}, 4));
-
         // The formatted text is parsed as HTML, so the resource can wrap the values in markup.
         textView.setText(Html.fromHtml(format));
     }

@@ -47,11 +47,9 @@ public final class VipDialog extends BaseCenterPopup {
      */
     public VipDialog(Context context, Function1<? super BasePopupWindow, Unit> popupConfirm, Function1<? super BasePopupWindow, Unit> popupAlternate) {
         this(context, (popup, isPay) -> isPay ? popupConfirm.invoke(popup) : popupAlternate.invoke(popup));
-
     }
 
     private ImageTextBinding getBinding() {
-
         return (ImageTextBinding) binding.getValue();
     }
 

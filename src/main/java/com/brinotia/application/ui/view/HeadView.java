@@ -74,5 +74,4 @@ public final class HeadView extends FrameLayout {
     public final void bind(String headUrl, boolean banable, int role) {
         updateHead(headUrl, banable, role);
     }
-
 }

@@ -32,6 +32,5 @@ public class BaseBottomPopup extends BasePopupWindow {
         return AnimationHelper.asAnimation()
                 .withTranslation(TranslationConfig.TO_BOTTOM.duration(200L))
                 .toDismiss();
-
     }
 }

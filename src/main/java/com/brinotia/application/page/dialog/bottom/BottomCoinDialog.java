@@ -66,5 +66,4 @@ public final class BottomCoinDialog
     public final void setBalance(String text) {
         setMessage(text);
     }
-
 }

@@ -49,7 +49,6 @@ public final class CommentDialog
     public void onDismiss() {
         super.onDismiss();
         KeyboardUtils.unregisterSoftInputChangedListener(activity.getWindow());
-
     }
 
     protected CommentDialog() {

@@ -139,7 +139,6 @@ public final
           Function2 $onClick,
           ShareDialog this$0,
           BaseQuickAdapter adapter,
-
           View view, int position) {
     IconItem iconItem =
             $this_apply.getItem(

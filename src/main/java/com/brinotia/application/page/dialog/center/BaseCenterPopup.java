@@ -36,6 +36,5 @@ public class BaseCenterPopup extends BasePopupWindow {
                 .withScale(
                         ScaleConfig.CENTER)
                 .toDismiss();
-
     }
 }

@@ -115,7 +115,6 @@ public final class SelectCountryDialog
             SelectedValueAdapter $this_apply,
             RecyclerTextBinding2 $this_apply$1,
             BaseQuickAdapter adapter,
-
             View view, int position) {
         CountryResult item =
                 $this_apply.getItem(

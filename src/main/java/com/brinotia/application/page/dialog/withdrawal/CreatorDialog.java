@@ -98,7 +98,6 @@ public final class CreatorDialog extends BaseCenterPopup {
 
     /**
      * Stopping here pairs with the start in showPopupWindow, so the countdown ends with the popup.
-
      */
     @Override
     public void onDestroy() {

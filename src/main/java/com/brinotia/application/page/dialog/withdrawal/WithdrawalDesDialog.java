@@ -148,7 +148,6 @@ public final class WithdrawalDesDialog extends BaseCenterPopup {
         WithdrawalOption item = this_apply.getItem(position);
         if (item != null) {
             int txt = Integer.valueOf(item.getLabelRes()).intValue();
-
             final RecyclerTextBinding recyclerTextBinding = this_apply$1;
             recyclerTextBinding.carbonText.setText($context.getString(styleIds.confirmPrefix) + " " +
                     $context.getString(txt));
