@@ -1,10 +1,10 @@
 package com.brinotia.application.page.dialog.wallet;
 
 import android.content.Context;
-import android.text.Editable;
 import android.text.TextUtils;
-import android.text.TextWatcher;
 import android.view.LayoutInflater;
+
+import androidx.core.widget.TextViewKt;
 
 import com.brinotia.application.page.dialog.center.BaseCenterPopup;
 
@@ -32,19 +32,9 @@ public final class EditUsdtDialog extends BaseCenterPopup {
         binding.input.setText(address);
         ViewGroupUtil.apply(binding.icon, binding.hintText);
         binding.icon.setOnClickListener(v -> dismiss());
-        binding.input.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-                updateSubmitButton();
-            }
+        TextViewKt.doAfterTextChanged(binding.input, text -> {
+            updateSubmitButton();
+            return Unit.INSTANCE;
         });
         updateSubmitButton();
         binding.hintText.setOnClickListener(v -> onClickListener.invoke(this, String.valueOf(binding.input.getText())));
