@@ -2,6 +2,7 @@ package com.brinotia.application.page.dialog
 
 import android.app.Activity
 import android.os.Looper
+import android.view.Gravity
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -15,9 +16,11 @@ import cn.iwgang.countdownview.CountdownView
 import com.brinotia.application.R
 import com.brinotia.application.page.dialog.bottom.BottomCoinDialog
 import com.brinotia.application.page.dialog.bottom.ShareDialog
+import com.brinotia.application.page.dialog.center.CopySuccessDialog
 import com.brinotia.application.page.dialog.center.EditPhoneDialog
 import com.brinotia.application.page.dialog.center.LikeDialog
 import com.brinotia.application.page.dialog.center.SelectCountryDialog
+import com.brinotia.application.page.dialog.center.SuccessDialog
 import com.brinotia.application.page.dialog.wallet.EditBankCardDialog
 import com.brinotia.application.page.dialog.wallet.EditUsdtDialog
 import com.brinotia.application.page.dialog.withdrawal.CreatorDialog
@@ -60,7 +63,7 @@ class DialogsTest {
     fun theTipDialogsConfirmHandsItToTheCallbackAndItsShortNamesShowAndDismissIt() {
         var got: BasePopupWindow? = null
         val dialog = TipDialog(activity, "Delete this video?") { got = it }
-        dialog.e0(android.view.Gravity.CENTER)
+        dialog.e0(Gravity.CENTER)
         dialog.h0()
         idle()
         assertTrue(dialog.isShowing)
@@ -245,8 +248,8 @@ class DialogsTest {
 
     @Test
     fun theMessageDialogsShowTheirTextAndLikeClosesOnItsIcon() {
-        assertEquals(listOf("Copied"), textsOf(com.brinotia.application.page.dialog.center.CopySuccessDialog(activity, "Copied").contentView))
-        assertEquals(listOf("Done"), textsOf(com.brinotia.application.page.dialog.center.SuccessDialog(activity, null).contentView))
+        assertEquals(listOf("Copied"), textsOf(CopySuccessDialog(activity, "Copied").contentView))
+        assertEquals(listOf("Done"), textsOf(SuccessDialog(activity, null).contentView))
         val like = LikeDialog(activity, "12 likes")
         like.showPopupWindow()
         idle()
