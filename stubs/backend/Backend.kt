@@ -36,6 +36,7 @@ class Backend(seed: JsonObject = defaultSeed()) {
         var signature = ""
         var isVip = false
         var vipEndTime = 0L
+        var vipLevel = 0
         var isCreator = false
         var creatorEndTime = 0L
     }
@@ -161,7 +162,7 @@ class Backend(seed: JsonObject = defaultSeed()) {
         put("signature", user.signature)
         put("is_vip", user.isVip)
         put("vip_end_time", user.vipEndTime)
-        put("vip_level", if (user.isVip) 1 else 0)
+        put("vip_level", user.vipLevel)
         put("is_creator", user.isCreator)
         put("creator_end_time", user.creatorEndTime)
     }

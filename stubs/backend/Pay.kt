@@ -30,6 +30,7 @@ internal fun Backend.payRoutes() {
         } else {
             user.isVip = true
             user.vipEndTime = end
+            user.vipLevel = plan.str("name").firstOrNull { it.isDigit() }?.digitToInt() ?: 1
         }
         null
     }

@@ -41,6 +41,10 @@ class b_2 : a_2() {
         json = JSONObject(body.toMap()).toString()
     }
 
+    fun json(body: org.json.JSONArray?) {
+        json = body?.toString()
+    }
+
     /** json */
     fun u(vararg body: Pair<String, Any?>) = json(*body)
 

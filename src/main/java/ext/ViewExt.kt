@@ -14,3 +14,10 @@ fun View.visibleBy(visible: Boolean) = setVisible(visible)
 fun View.visibleOrGone(visible: Boolean) = setVisible(visible)
 
 fun View.showBy(visible: Boolean) = setVisible(visible)
+
+/** Shows text whose parts named in links are tappable, in this colour. */
+fun android.widget.TextView.lookclcik(text: String, color: Int, links: Map<String, () -> Unit>) =
+    textutils.SpanHelper.setClickableText(this, text, color, links)
+
+/** An amount of money as the screens show it. */
+fun Double.format() = app.util.AmountFormatter.format(this)

@@ -26,6 +26,9 @@ object ViewGroupUtil {
     @JvmStatic
     fun applyAll(vararg views: View?) = setOnClickListener(views, null)
 
+    @JvmStatic
+    fun applyClickEffect(vararg views: View?) = setOnClickListener(views, null)
+
     /** An item view the adapter binds: undimmed, with press feedback. */
     @JvmStatic
     fun resetView(view: View?) {

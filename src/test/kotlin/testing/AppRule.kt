@@ -37,3 +37,4 @@ class AppRule : ExternalResource() {
         }
     }
 }
+

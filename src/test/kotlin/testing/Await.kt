@@ -26,3 +26,12 @@ fun textsOf(view: android.view.View?): List<String> = when (view) {
     is android.view.ViewGroup -> (0 until view.childCount).flatMap { textsOf(view.getChildAt(it)) }
     else -> emptyList()
 }
+
+/** Runs the main looper for a while of real time, for work that should show no change. */
+fun settle(millis: Long = 1000) {
+    val end = System.currentTimeMillis() + millis
+    while (System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(10)
+    }
+}

@@ -30,16 +30,27 @@ import w5.b_2 as NetConfig
 // converter.
 
 inline fun <reified M> CoroutineScope.Get(path: String, tag: Any? = null, noinline block: (UrlRequest.() -> Unit)? = null): Deferred<M> =
-    async(Dispatchers.IO + SupervisorJob(coroutineContext[Job])) { execute(UrlRequest(), Method.GET, path, tag, block, typeOf<M>()) }
+    request { execute(UrlRequest(), Method.GET, path, tag, block, typeOf<M>()) }
 
 inline fun <reified M> CoroutineScope.Post(path: String, tag: Any? = null, noinline block: (BodyRequest.() -> Unit)? = null): Deferred<M> =
-    async(Dispatchers.IO + SupervisorJob(coroutineContext[Job])) { execute(BodyRequest(), Method.POST, path, tag, block, typeOf<M>()) }
+    request { execute(BodyRequest(), Method.POST, path, tag, block, typeOf<M>()) }
 
 inline fun <reified M> CoroutineScope.Put(path: String, tag: Any? = null, noinline block: (BodyRequest.() -> Unit)? = null): Deferred<M> =
-    async(Dispatchers.IO + SupervisorJob(coroutineContext[Job])) { execute(BodyRequest(), Method.PUT, path, tag, block, typeOf<M>()) }
+    request { execute(BodyRequest(), Method.PUT, path, tag, block, typeOf<M>()) }
 
 inline fun <reified M> CoroutineScope.Delete(path: String, tag: Any? = null, noinline block: (BodyRequest.() -> Unit)? = null): Deferred<M> =
-    async(Dispatchers.IO + SupervisorJob(coroutineContext[Job])) { execute(BodyRequest(), Method.DELETE, path, tag, block, typeOf<M>()) }
+    request { execute(BodyRequest(), Method.DELETE, path, tag, block, typeOf<M>()) }
+
+/**
+ * Runs a request on the IO dispatcher under a supervisor of the caller's job: the caller's
+ * cancellation cancels it, its failure surfaces only where it is awaited, and the caller can
+ * complete once it has.
+ */
+@PublishedApi
+internal fun <M> CoroutineScope.request(block: suspend CoroutineScope.() -> M): Deferred<M> {
+    val supervisor = SupervisorJob(coroutineContext[Job])
+    return async(Dispatchers.IO + supervisor, block = block).also { it.invokeOnCompletion { supervisor.complete() } }
+}
 
 @PublishedApi
 internal suspend fun <R : BaseRequest, M> execute(request: R, method: Method, path: String, tag: Any?, block: (R.() -> Unit)?, type: KType): M {

@@ -20,6 +20,7 @@ public final class SingleSelectAdapter extends e5.d_2<VipPriceResult, l5.a_2> {
      * Starts at 0, so the first row is styled as selected until setSelectedPosition is called.
      */
     private int selectedPosition;
+    private int layout = layoutIds.item_single_select;
 
     public SingleSelectAdapter() {
         super(null, 1, null);
@@ -48,7 +49,18 @@ public final class SingleSelectAdapter extends e5.d_2<VipPriceResult, l5.a_2> {
 
     @Override
     protected l5.a_2 y(Context context, ViewGroup parent, int viewType) {
-        return new l5.a_2(layoutIds.item_single_select, parent);
+        return new l5.a_2(layout, parent);
+    }
+
+    /** With selection on, a row is styled as chosen (the first until another is); with it off, none is. */
+    public final void setSelectable(boolean selectable) {
+        this.selectedPosition = selectable ? Math.max(this.selectedPosition, 0) : -1;
+        this.notifyDataSetChanged();
+    }
+
+    /** The layout of the rows. */
+    public final void bindLayout(Context context, int layout) {
+        this.layout = layout;
     }
 
     /**

@@ -35,7 +35,7 @@ import com.drake.net.Delete
 import com.drake.net.Get
 import com.drake.net.Post
 import com.drake.net.utils.ScopeKt
-import com.brinotia.application.page.VipActivity
+import com.brinotia.application.page.VipDialogActivity as VipActivity
 import com.brinotia.application.page.activity.user.UserDetailActivity
 import com.brinotia.application.page.dialog.VipDialog
 

@@ -36,7 +36,7 @@ import com.drake.net.Delete
 import com.drake.net.Get
 import com.drake.net.Post
 import com.drake.net.utils.l
-import com.brinotia.application.page.VipActivity
+import com.brinotia.application.page.VipDialogActivity as VipActivity
 import com.brinotia.application.page.activity.user.UserDetailActivity
 import com.brinotia.application.page.dialog.VipDialog
 import ui.recycler.throttleClick

@@ -22,7 +22,7 @@ import com.drake.net.Post
 import com.drake.net.utils.l
 import com.google.android.material.tabs.TabLayout
 import com.luck.picture.lib.entity.LocalMedia
-import com.brinotia.application.page.VipActivity
+import com.brinotia.application.page.VipDialogActivity as VipActivity
 import com.brinotia.application.page.activity.SelectVideoActivity
 import com.brinotia.application.page.activity.WithdrawalActivity
 import com.brinotia.application.page.dialog.GetCoinDialog

@@ -18,7 +18,7 @@ import com.drake.net.Get
 import com.drake.net.utils.scopeNetLife
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.tabs.TabLayout
-import com.brinotia.application.page.VipActivity
+import com.brinotia.application.page.VipDialogActivity as VipActivity
 import com.brinotia.application.page.activity.FollowActivity
 import com.brinotia.application.page.activity.creator.CreatorNextActivity
 import com.brinotia.application.page.activity.setting.SettingActivity

@@ -167,6 +167,8 @@ abstract class BaseActivity : SuperBaseActivity() {
 
     fun showMessage(message: String?) = showToastMessage(message)
 
+    fun showToast(message: String?) = showToastMessage(message)
+
     fun showToastRes(message: Int) = showToast(message)
 
     fun closePage() = finish()

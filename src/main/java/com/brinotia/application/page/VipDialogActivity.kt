@@ -9,25 +9,23 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
-import cache.getCacheObject
+import storage.Prefs.getObject as getCacheObject
 import com.drake.net.Get
 import com.drake.net.utils.m
 import com.google.android.material.tabs.TabLayout
 import com.brinotia.application.page.pay.BasePayActivity
-import com.brinotia.common.http.ErrCodeResult
+import app.http.ErrCodeResult
 import app.http.VipPriceCacheResult
-import com.brinotia.common.http.VipPriceResult
+import app.http.VipPriceResult
 import app.binding.TabPagerBinding3
-import df.h_2
 import event.VipSelectChangedEvent
 import ext.format
 import ext.lookclcik
 import ext.showView
-import ie.o_2
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import res.R
-import util.ViewGroupUtil
+import views.ViewGroupUtil
 import vip.VipPriceFragment
 import web.openBrowser
 
@@ -37,7 +35,7 @@ class VipDialogActivity : BasePayActivity() {
     }
     private val fragments = mutableListOf<Fragment>()
     private val pagerAdapter by lazy {
-        FlowPagerAdapter(this.supportFragmentManager, this.getLifecycle(), fragments)
+        FlowPagerAdapter(this.supportFragmentManager, this.lifecycle, fragments)
     }
 
     /**
@@ -108,14 +106,14 @@ class VipDialogActivity : BasePayActivity() {
     override fun initView() {
         super.initView()
         ViewGroupUtil.applyClickEffect(
-            binding.mIdTvEarn,
+            binding.titleText,
             binding.leftIcon
         )
         binding.leftIcon.setOnClickListener {
             finish()
         }
 
-        binding.mIdTvEarn.setOnClickListener {
+        binding.titleText.setOnClickListener {
             // A purchase starts only while rightIcon is selected; otherwise a toast is shown.
             if (binding.rightIcon.isSelected) {
                 val index = binding.viewPager.getCurrentItem()                    //获取viewpage2所在当前列表位置
@@ -134,7 +132,7 @@ class VipDialogActivity : BasePayActivity() {
         }
         // Starts selected, so the first tap on mIdTvEarn can proceed without toggling it.
         binding.rightIcon.isSelected = true
-        binding.mIdTvProtocol.lookclcik(
+        binding.subtitleText.lookclcik(
             StringBuffer().append(this.getString(R.string.m0))
                 .append(
 
@@ -144,7 +142,7 @@ class VipDialogActivity : BasePayActivity() {
                         ), this.getString(R.string.a)
                     )
                 ).toString(),
-            ContextCompat.b(this, R.color.j),
+            ContextCompat.getColor(this, R.color.j),
             mapOf(
                 String.format(
                     this.getString(
@@ -185,7 +183,7 @@ class VipDialogActivity : BasePayActivity() {
                     val tab: TabLayout.Tab? =
                         binding.tabLayout.getTabAt(position)
                     if (tab != null) {
-                        tab.l()
+                        tab.select()
                     }
 
                     // The label follows the newly selected page's group; an empty page leaves the
@@ -203,8 +201,8 @@ class VipDialogActivity : BasePayActivity() {
             )) {
                 val tabItemView = LayoutInflater.from(this@VipDialogActivity).inflate(R.layout.k0, null)
                 val tabTextView = tabItemView.findViewById<TextView>(R.id.h1)
-                tabTextView.text = tab.first
-                i(
+                tabTextView!!.text = tab.first
+                addTab(
                     newTab().setCustomView(
                         tabItemView
                     )
@@ -212,18 +210,18 @@ class VipDialogActivity : BasePayActivity() {
             }
         }
         // Tab选中监听
-        tabLayout.h(object : TabLayout.d_2 {
-            override fun a(tab: TabLayout.Tab) {
+        tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabReselected(tab: TabLayout.Tab) {
             }
 
-            override fun b(tab: TabLayout.Tab?) {
-                tab?.g()?.let { position ->
+            override fun onTabSelected(tab: TabLayout.Tab?) {
+                tab?.position?.let { position ->
                     binding.viewPager.setCurrentItem(position, true)
                     println("选中回调position$position")
                 }
             }
 
-            override fun c(tab: TabLayout.Tab) {
+            override fun onTabUnselected(tab: TabLayout.Tab) {
 
             }
         })
@@ -234,17 +232,17 @@ class VipDialogActivity : BasePayActivity() {
         key: String,
         data: List<VipPriceResult>
     ) {
-        // Items are kept when h_2.K accepts their name with this key.
+        // Items are kept when their name contains this key.
         val priceData = mutableListOf<VipPriceResult>()
         data.forEach { item ->
-            if (h_2.K(item.getName(), key, false)) {
+            if (item.getName().contains(key)) {
                 priceData.add(item)
             }
         }
         // An empty group stores nothing, but its fragment is still added below so page positions
         // stay aligned with tab positions.
         if (priceData.isNotEmpty()) {
-            priceGroups.put(index, o_2.E(priceData))
+            priceGroups.put(index, priceData.first())
         }
         fragments.add(VipPriceFragment.newInstance(priceData, index))
     }
@@ -262,24 +260,24 @@ class VipDialogActivity : BasePayActivity() {
         val priceGroup = priceGroups.get(index) //获取列表对应价格商品组
         // Nothing changes until the current page has a group, so the button may stay hidden.
         if (priceGroup != null) {
-            binding.mIdTvEarn.text = priceGroup.getAndroidPrice().format() + " " + getString(R.string.u)
-            if (!binding.mIdTvEarn.isShown()) {
-                binding.mIdTvEarn.showView(true)
+            binding.titleText.text = priceGroup.getAndroidPrice().format() + " " + getString(R.string.u)
+            if (!binding.titleText.isShown()) {
+                binding.titleText.showView(true)
             }
         }
     }
 
     override fun onStart() {
         super.onStart()
-        // Guarded by isRegistered so that p runs only when this activity is not yet registered;
+        // Guarded by isRegistered so that register runs only when this activity is not yet registered;
         // events arrive only between onStart and onStop.
         if (!EventBus.getDefault().isRegistered(this))
-            EventBus.getDefault().p(this)
+            EventBus.getDefault().register(this)
     }
 
     override fun onStop() {
         super.onStop()
         if (EventBus.getDefault().isRegistered(this))
-            EventBus.getDefault().r(this)
+            EventBus.getDefault().unregister(this)
     }
 }

@@ -18,7 +18,7 @@ import com.drake.net.utils.scopeNetLife
 import com.github.aakira.expandablelayout.ExpandableLayoutListener
 import com.luck.picture.lib.entity.LocalMedia
 import com.brinotia.application.BaseActivity
-import com.brinotia.application.page.VipActivity
+import com.brinotia.application.page.VipDialogActivity as VipActivity
 import com.brinotia.application.page.dialog.ProgressDialog
 import com.brinotia.application.page.dialog.TipDialog
 import com.brinotia.application.page.dialog.VipDialog

@@ -2,7 +2,7 @@ package com.brinotia.application.page.activity
 
 import android.content.Context
 import android.content.Intent
-import com.brinotia.application.page.VipActivity
+import com.brinotia.application.page.VipDialogActivity as VipActivity
 import com.brinotia.application.page.activity.creator.CreatorNextActivity
 import razerdp.basepopup.BasePopupWindow
 

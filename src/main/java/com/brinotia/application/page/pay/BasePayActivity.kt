@@ -8,9 +8,9 @@ import com.drake.net.utils.scopeLife
 import com.google.common.collect.ImmutableList
 import com.brinotia.application.BaseActivity
 import com.brinotia.application.R
-import com.brinotia.common.http.EmptyCodeResult
-import com.brinotia.common.http.ErrCodeResult
-import com.brinotia.common.http.UserResult
+import app.http.EmptyCodeResult
+import app.http.ErrCodeResult
+import app.http.UserResult
 import event.PaySuccessEvent
 import org.json.JSONArray
 import org.json.JSONObject

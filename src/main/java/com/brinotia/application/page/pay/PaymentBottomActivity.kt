@@ -6,20 +6,20 @@ import android.text.TextUtils
 import android.view.Gravity
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
-import clicks.throttleItemClick
+import com.chad.library.adapter4.util.setOnDebouncedItemClick as throttleItemClick
 import com.chad.library.adapter4.layoutmanager.QuickGridLayoutManager
 import com.drake.net.Get
 import com.drake.net.utils.m
 import app.binding.ListItemBinding
-import http.ErrCodeResult
+import app.http.ErrCodeResult
 import app.http.VipPriceCacheResult
-import http.VipPriceResult
+import app.http.VipPriceResult
 import recycler.RecyclerViewUtils
 import res.R
 import storage.Prefs
-import textutils.AmountFormatter
+import app.util.AmountFormatter
 import textutils.SpanHelper
-import web.WebPageOpener
+import web.UrlOpener as WebPageOpener
 
 class PaymentBottomActivity : BasePayActivity() {
 
@@ -69,7 +69,7 @@ class PaymentBottomActivity : BasePayActivity() {
             val formatText = String.format(getString(R.string.login_privacy_txt), getString(R.string.login_privacy_bold))
             val tips = StringBuffer(getString(R.string.login_privacy_x)).append(formatText)
             SpanHelper.setClickableText(
-                mIdTvProtocol,
+                text2,
                 tips.toString(),
                 ContextCompat.getColor(this@PaymentBottomActivity, R.color.text_grey),
                 mapOf(formatText to {

@@ -7,7 +7,7 @@ import com.drake.net.Get
 import com.drake.net.utils.m
 import com.gibbon.marqueerecyclerview.LooperLayoutManager
 import com.brinotia.application.BaseActivity
-import com.brinotia.application.page.VipActivity
+import com.brinotia.application.page.VipDialogActivity as VipActivity
 import com.brinotia.application.page.activity.WithdrawalActivity
 import core.styleIds
 import app.binding.MarqueeBinding

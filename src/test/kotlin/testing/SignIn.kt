@@ -1,0 +1,18 @@
+package testing
+
+import backend.Backend
+import backend.Request
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import storage.Prefs
+
+/** Signs a user in on the backend stand-in and keeps the token and id where the app reads them. */
+fun AppRule.signIn(name: String = "mia"): Backend.User {
+    val request = Request("POST", "api/login", AppRule.server.baseUrl).apply { params["name"] = name }
+    val token = (backend.handle(request) as JsonObject).getValue("token").jsonPrimitive.content
+    val user = backend.users.first { it.name == name }
+    Prefs.putString(token, "TOKEN")
+    Prefs.putInt(user.id, "USER_ID")
+    Prefs.putString(user.nickName, "NICK_NAME")
+    return user
+}
