@@ -22,7 +22,7 @@ import java.util.concurrent.ConcurrentHashMap
  * rules from the seed file (backend/seed.json). Each answer is computed from the request and the
  * state.
  */
-class Backend(seed: JsonObject = defaultSeed()) {
+class Backend(val seed: JsonObject = defaultSeed()) {
     class User(
         val id: Int,
         val name: String,
@@ -50,6 +50,8 @@ class Backend(seed: JsonObject = defaultSeed()) {
         val source: String?,
         val isVip: Boolean,
         val createTime: Long,
+        val category: String = "",
+        val countries: List<String> = emptyList(),
     )
 
     private class Route(val method: String, val pattern: List<String>, val answer: Request.(Map<String, String>) -> JsonElement?)
@@ -86,6 +88,7 @@ class Backend(seed: JsonObject = defaultSeed()) {
         optionRoutes()
         videoRoutes()
         payRoutes()
+        uploadRoutes()
     }
 
     @Synchronized

@@ -37,6 +37,8 @@ class b_2 : a_2() {
         files += name to file
     }
 
+    fun param(name: String, file: File) = v(name, file)
+
     fun json(vararg body: Pair<String, Any?>) {
         json = JSONObject(body.toMap()).toString()
     }

@@ -24,6 +24,10 @@ object VideoState {
     @JvmStatic
     fun isCreator() = Prefs.getBoolean("IS_CREATOR")
 
+    /** The creator plan, the tier above VIP. */
+    @JvmStatic
+    fun isSuperVip() = isCreator()
+
     /** Creators may withdraw. */
     @JvmStatic
     fun hasWithdrawAccess() = isCreator()

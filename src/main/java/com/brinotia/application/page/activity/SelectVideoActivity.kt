@@ -10,7 +10,7 @@ import android.os.Handler
 import android.text.TextUtils
 import android.view.Gravity
 import com.blankj.utilcode.util.ImageUtils
-import com.blankj.utilcode.util.i_2
+import com.blankj.utilcode.util.PathUtils
 import com.chad.library.adapter4.util.addOnDebouncedChildClick
 import com.drake.net.Get
 import com.drake.net.Post
@@ -23,20 +23,20 @@ import com.brinotia.application.page.dialog.ProgressDialog
 import com.brinotia.application.page.dialog.TipDialog
 import com.brinotia.application.page.dialog.VipDialog
 import com.brinotia.application.page.dialog.center.SuccessDialog
-import common.CommonTools
+import state.VideoState as CommonTools
 import app.binding.ExpandableListBinding
-import http.CategoryResult
-import http.CountryResult
-import http.EmptyCodeResult
-import http.ErrCodeResult
-import http.UrlResult
+import app.http.CategoryResult
+import app.http.CountryResult
+import app.http.EmptyCodeResult
+import app.http.ErrCodeResult
+import app.http.UrlResult
 import image.loadImage
-import preview.RemotePreview
+import picker.PickVideoHelper as RemotePreview
 import razerdp.basepopup.BasePopupWindow
 import recycler.linear
 import resources.R
 import storage.Prefs
-import util.DateHelper
+import util.DateFormatter as DateHelper
 import java.io.File
 
 /**
@@ -44,14 +44,14 @@ import java.io.File
  */
 class SelectVideoActivity : BaseActivity() {
 
-    private val binding by lazy { ExpandableListBinding.inflate(layoutInflater) }
+    override val binding by lazy { ExpandableListBinding.inflate(layoutInflater) }
 
     /**
      * Any dismissal of this dialog also closes the page.
      */
     private val successDialog by lazy {
         SuccessDialog(this, getString(R.string.upload_success)).apply {
-            b0(false)
+            setOutSideTouchable(false)
             e0(Gravity.CENTER)
             setOnDismissListener(object : BasePopupWindow.OnDismissListener() {
                 override fun onDismiss() {
@@ -86,9 +86,9 @@ class SelectVideoActivity : BaseActivity() {
             }
         }).apply {
             e0(Gravity.CENTER)
-            b0(false)
-            a0(false)
-            S(false)
+            setOutSideTouchable(false)
+            setOutSideDismiss(false)
+            setBackPressEnable(false)
         }
     }
 
@@ -107,7 +107,7 @@ class SelectVideoActivity : BaseActivity() {
     override fun initData() {
         super.initData()
 
-        binding.mIdIvImage.loadImage(localMedia?.availablePath)
+        binding.image1.loadImage(localMedia?.availablePath)
 
         // Categories load before countries, and the thumbnail upload starts only after both lists
         // have loaded.
@@ -127,7 +127,7 @@ class SelectVideoActivity : BaseActivity() {
             if (canUpload()) {
                 localMedia?.let { media ->
                     val bitmap = ThumbnailUtils.createVideoThumbnail(media.availablePath, 1)
-                    val path = i_2.b() + File.separator + System.currentTimeMillis() + ".png"
+                    val path = PathUtils.getCachePathExternalFirst() + File.separator + System.currentTimeMillis() + ".png"
                     val file = File(path)
                     ImageUtils.save(bitmap, file, Bitmap.CompressFormat.JPEG)
                     println("保存成功" + file.absoluteFile)
@@ -161,15 +161,15 @@ class SelectVideoActivity : BaseActivity() {
 
         binding.run {
 
-            mIdIvBack.setOnClickListener { onBackPressed() }
-            bindClickViews(mIdTvSubmit, mIdIvBack)
+            frameLayout.setOnClickListener { onBackPressed() }
+            bindClickViews(text, frameLayout)
 
-            mIdTvSubmit.setOnClickListener {
-                val description = mIdEtDescription.text.toString()
+            text.setOnClickListener {
+                val description = editText.text.toString()
                 val category = categoryAdapter.getSelectedItem()
-                val selectedCategory: String? = category?.name
+                val selectedCategory: String? = category?.value
                 val selectedCountries =
-                    countryAdapter.s().filter { it.isSelected }.map { it.name }
+                    countryAdapter.s().filter { it.check }.map { it.value }
                 val videoPath = localMedia?.availablePath
 
                 // Checks run in a fixed order and only the first failing one shows a hint. The
@@ -189,7 +189,7 @@ class SelectVideoActivity : BaseActivity() {
                     // each submit after a finished request gets a fresh one.
                     if (progressDialog == null) {
                         progressDialog = ProgressDialog(this@SelectVideoActivity).apply {
-                            b0(false)
+                            setOutSideTouchable(false)
                             e0(Gravity.CENTER)
                         }.apply { h0() }
                     }
@@ -204,7 +204,7 @@ class SelectVideoActivity : BaseActivity() {
                         val submitResponse =
                             Post<EmptyCodeResult>("api/video") {
                                 json(
-                                    "video_url" to videoUrl,
+                                    "video_img" to videoUrl,
                                     "video_url" to videoResponse.data.url,
                                     "description" to description,
                                     "category" to selectedCategory,
@@ -219,15 +219,15 @@ class SelectVideoActivity : BaseActivity() {
                             // Closing the success dialog finishes the activity, so the page closes
                             // about one second after a successful submit.
                             Handler().postDelayed({ successDialog.g() }, 1000)
-                        } else if (submitResponse.code == 506) {
+                        } else if (submitResponse.failNo == 506) {
                             // Recording the time of the limit code makes canUpload() return false
                             // for the rest of the day, both on later submits and when the page is
                             // opened again.
                             val currentTimeMillis = System.currentTimeMillis()
                             Prefs.putLong(currentTimeMillis, "CURRENT_TIME")
                             updateEarnTextIfNeeded()
-                            println("上限" + currentTimeMillis + "错误码" + submitResponse.code)
-                        } else if (submitResponse.code == 507) {
+                            println("上限" + currentTimeMillis + "错误码" + submitResponse.failNo)
+                        } else if (submitResponse.failNo == 507) {
                             val mDialog = TipDialog(
                                 this@SelectVideoActivity,
                                 getString(R.string.upload_tip)
@@ -246,79 +246,79 @@ class SelectVideoActivity : BaseActivity() {
                 }
             }
 
-            mIdIvPlay.setOnClickListener {
+            image2.setOnClickListener {
                 localMedia?.let { RemotePreview.start(this@SelectVideoActivity, it) }
             }
 
-            mIdLayoutCategoryTitle.setOnClickListener {
-                mIdLayoutCategory.r()
+            compatLayout1.setOnClickListener {
+                expandableLayout1.toggle()
             }
 
-            mIdLayoutCountryTitle.setOnClickListener {
-                mIdLayoutCountry.r()
+            compatLayout2.setOnClickListener {
+                expandableLayout2.toggle()
             }
 
-            mIdLayoutCategory.setListener(object : ExpandableLayoutListener {
-                override fun b() {
-                    mIdIvCategory.animate().rotation(0f).start()
+            expandableLayout1.setListener(object : ExpandableLayoutListener {
+                override fun onAnimationStart() {
+                    image3.animate().rotation(0f).start()
                 }
 
-                override fun d() {
-                    mIdIvCategory.animate().rotation(-180f).start()
+                override fun onOpened() {
+                    image3.animate().rotation(-180f).start()
                 }
 
-                override fun a() {}
+                override fun onAnimationEnd() {}
 
-                override fun c() {}
+                override fun onClosed() {}
 
-                override fun e() {}
+                override fun onPreClose() {}
 
-                override fun f() {}
+                override fun onPreOpen() {}
             })
 
-            mIdLayoutCountry.setListener(object : ExpandableLayoutListener {
-                override fun b() {
-                    mIdIvCountry.animate().rotation(0f).start()
+            expandableLayout2.setListener(object : ExpandableLayoutListener {
+                override fun onAnimationStart() {
+                    image4.animate().rotation(0f).start()
                 }
 
-                override fun d() {
-                    mIdIvCountry.animate().rotation(-180f).start()
+                override fun onOpened() {
+                    image4.animate().rotation(-180f).start()
                 }
 
-                override fun a() {}
+                override fun onAnimationEnd() {}
 
-                override fun c() {}
+                override fun onClosed() {}
 
-                override fun e() {}
+                override fun onPreClose() {}
 
-                override fun f() {}
+                override fun onPreOpen() {}
             })
 
-            mIdRvCategory.linear()
+            recyclerView1.linear()
             // Category is single-select. Picking an item replaces the selection and the header
             // label.
             categoryAdapter.addOnDebouncedChildClick(R.id.item_layout) { _, _, position ->
                 categoryAdapter.setSelectedPosition(position)
                 val item = categoryAdapter.getItem(position)
-                mIdTvCategory.text = item?.name
+                firstTextView.text = item?.value
             }
-            mIdRvCategory.adapter = categoryAdapter
+            recyclerView1.adapter = categoryAdapter
 
-            mIdRvCountry.linear()
+            recyclerView2.linear()
             // Countries are multi-select. Each tap toggles one item, and the header lists every
             // selected name joined by commas, e.g. "A,B".
             countryAdapter.addOnDebouncedChildClick(R.id.item_layout) { _, _, position ->
                 val item = countryAdapter.getItem(position)
                 if (item != null) {
-                    item.isSelected = !item.isSelected
+                    item.check = !item.check
                     countryAdapter.notifyItemChanged(position)
 
                     val selectedCountries =
-                        countryAdapter.s().filter { it.isSelected }.joinToString(",") { it.name }
-                    mIdTvCountry.text = selectedCountries
+                        countryAdapter.s().filter { it.check }.joinToString(",") { it.value }
+                    secondTextView.text = selectedCountries
                 }
             }
-            mIdRvCountry.adapter = countryAdapter
+            recyclerView2.adapter = countryAdapter
         }
     }
 
@@ -334,6 +334,6 @@ class SelectVideoActivity : BaseActivity() {
      * Shown when the daily limit blocks an upload, both on page load and on submit.
      */
     private fun updateEarnTextIfNeeded() {
-        if (!vipDialog.p()) vipDialog.h0()
+        if (!vipDialog.isShowing) vipDialog.h0()
     }
 }

@@ -8,7 +8,7 @@ import app.binding.TitleFormBinding
 import app.core.colorIds
 import app.core.styleIds
 import app.image.AvatarLoader
-import app.picker.ImagePicker
+import picker.PickVideoHelper as ImagePicker
 import app.view.setGone
 import c6.c_2
 import com.drake.net.Post

@@ -26,7 +26,7 @@ import http.UserResult
 import http.json
 import image.AvatarLoader
 import kotlinx.serialization.encodeToString
-import picture.PictureHelper
+import picker.PickVideoHelper as PictureHelper
 import prefs.Prefs
 import r3.b_2
 import r3.c_2
