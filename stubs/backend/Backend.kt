@@ -86,6 +86,7 @@ class Backend(seed: JsonObject = defaultSeed()) {
         optionRoutes()
         videoRoutes()
         payRoutes()
+        movieRoutes(seed.getValue("movies").jsonObject)
     }
 
     @Synchronized

@@ -32,4 +32,29 @@ public abstract class BasePopupWindow extends razerdp.basepopup.BasePopupWindow 
     public void W(View view) {
         setContentView(view);
     }
+
+    /** setBackPressEnable */
+    public razerdp.basepopup.BasePopupWindow S(boolean backPressEnable) {
+        return setBackPressEnable(backPressEnable);
+    }
+
+    /** setHeight */
+    public razerdp.basepopup.BasePopupWindow X(int height) {
+        return setHeight(height);
+    }
+
+    /** setOutSideDismiss */
+    public razerdp.basepopup.BasePopupWindow a0(boolean outSideDismiss) {
+        return setOutSideDismiss(outSideDismiss);
+    }
+
+    /** setOutSideTouchable */
+    public razerdp.basepopup.BasePopupWindow b0(boolean outSideTouchable) {
+        return setOutSideTouchable(outSideTouchable);
+    }
+
+    /** setWidth */
+    public razerdp.basepopup.BasePopupWindow g0(int width) {
+        return setWidth(width);
+    }
 }

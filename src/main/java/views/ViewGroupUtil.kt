@@ -54,3 +54,6 @@ object ViewGroupUtil {
         }
     }
 }
+
+/** Gives a tappable view press feedback. */
+fun View.tint() = ViewGroupUtil.apply(this)

@@ -58,8 +58,8 @@ class MovieFragment : BaseFragment() {
     }
 
     private fun finishRefreshing() {
-        binding.refreshLayout.u()
-        binding.refreshLayout.p()
+        binding.refreshLayout.finishLoadMore()
+        binding.refreshLayout.finishRefresh()
     }
 
     override fun initData() {
@@ -124,8 +124,8 @@ class MovieFragment : BaseFragment() {
         }.finally {
 
             // Runs whether the request succeeds or fails.
-            binding.refreshLayout.p()
-            binding.refreshLayout.u()
+            binding.refreshLayout.finishRefresh()
+            binding.refreshLayout.finishLoadMore()
         }
     }
 
@@ -145,9 +145,9 @@ class MovieFragment : BaseFragment() {
         }
         val load = DefaultLoadMore()
         load.setOnLoadMoreListener(object : TrailingLoadStateAdapter.OnTrailingListener{
-            // Paging only proceeds while refreshLayout.C() returns false.
+            // Paging only proceeds while the refresh layout is not refreshing.
             override fun isAllowLoading(): Boolean {
-                return !binding.refreshLayout.C()
+                return !binding.refreshLayout.isRefreshing
             }
 
             override fun onLoad() {
@@ -189,7 +189,7 @@ class MovieFragment : BaseFragment() {
         val load = DefaultLoadMore()
         load.setOnLoadMoreListener(object : TrailingLoadStateAdapter.OnTrailingListener{
             override fun isAllowLoading(): Boolean {
-                return !binding.refreshLayout.C()
+                return !binding.refreshLayout.isRefreshing
             }
 
             override fun onLoad() {
@@ -286,12 +286,12 @@ class MovieFragment : BaseFragment() {
             }
         })
         // Pulling the refresh layout reruns initData, which reloads the banner and both lists.
-        binding.refreshLayout.K {
+        binding.refreshLayout.setOnRefreshListener {
             initData()
         }
 
-        binding.imageView.setOnClickListener { binding.snapRecyclerView.g(true) }
-        binding.secondImage.setOnClickListener { binding.snapRecyclerView.f(true) }
+        binding.imageView.setOnClickListener { binding.snapRecyclerView.snapToPreviousPosition(true) }
+        binding.secondImage.setOnClickListener { binding.snapRecyclerView.snapToNextPosition(true) }
         val snapRecyclerView = binding.snapRecyclerView
         snapRecyclerView.setHasFixedSize(true)
         // With clipping off and 50dp of right padding, the next card shows inside the padding area

@@ -1,6 +1,6 @@
 package com.brinotia.application.page.activity.movie
 
-import razerdp.basepopup.BasePopupWindow
+import fi.BasePopupWindow
 
 class DismissDialogAction(private val activity: MovieWebViewDialogActivity) :
     ((BasePopupWindow) -> Unit) {

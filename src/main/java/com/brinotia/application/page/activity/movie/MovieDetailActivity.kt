@@ -12,12 +12,11 @@ import com.drake.net.utils.scopeDialog
 import com.hjq.bar.OnTitleBarListener
 import com.hjq.bar.TitleBar
 import com.brinotia.application.BaseActivity
-import com.brinotia.common.http.ErrCodeResult
-import com.brinotia.common.http.MovieDetailResult
+import app.http.ErrCodeResult
+import app.http.MovieDetailResult
 import image.AvatarLoader
-import text.TextBinder
-import ui.recycler.setup
-import ui.recycler.throttleItemClick
+import recycler.setup
+import com.chad.library.adapter4.util.setOnDebouncedItemClick as throttleItemClick
 
 class MovieDetailActivity : BaseActivity() {
     override val binding by lazy {
@@ -67,8 +66,7 @@ class MovieDetailActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // These flags are assigned before super.onCreate so they already hold when the base setup
         // runs.
-        isSwipeBackEnabled = false
-        isStatusBarDarkFont = true
+        setStatusBarDarkFont(true)
         super.onCreate(savedInstanceState)
     }
 
@@ -80,12 +78,12 @@ class MovieDetailActivity : BaseActivity() {
                 "api/movie/%d".format(videoId)
             ) {
             }.await().data
-            AvatarLoader.load(binding.mIdIvIcon, bean.url)
-            TextBinder.bind(binding.mIdTvName, bean.name)
+            AvatarLoader.load(binding.image, bean.url)
+            binding.leftText.text = bean.name
             // Keeps the URL on the view for onPlayClick.
             binding.text.tag = bean.url
-            binding.description.text = bean.description
-            adapter.submit(bean.newRelease)
+            binding.rightText.text = bean.description
+            adapter.submitList(bean.newRelease)
         }.finally {
         }
     }

@@ -41,7 +41,7 @@ public final class MoviePlayerActivity extends BaseActivity {
         super.initViews();
         VideoTitleBinding binding1 = getBinding();
         applyTitleBar(binding1.titleBar);
-        binding1.titleBar.s(new b_2() {
+        binding1.titleBar.setOnTitleBarListener(new b_2() {
             @Override
             public void b(TitleBar titleBar) {
                 b_2.super.b(titleBar);
@@ -49,7 +49,7 @@ public final class MoviePlayerActivity extends BaseActivity {
             }
         });
         binding1.video.setUp(videoUrl, true, "测试视频");
-        binding1.video.c(videoUrl, stringIds.playerResource);
+        binding1.video.loadCoverImage(videoUrl, stringIds.playerResource);
 
         //增加title
         binding1.video.getTitleTextView().setVisibility(View.VISIBLE);
@@ -106,7 +106,7 @@ public final class MoviePlayerActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        eb.c_2.s();
+        com.shuyu.gsyvideoplayer.GSYVideoManager.releaseAllVideos();
     }
 
     @Override

@@ -17,8 +17,8 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import state.VideoState
-import ui.tint.tint
-import view.setVisible
+import views.tint
+import ext.setVisible
 
 class MovieWebViewActivity : BaseActivity() {
     override val binding by lazy {
@@ -51,7 +51,7 @@ class MovieWebViewActivity : BaseActivity() {
             // Shows the mark overlay after five minutes
             lifecycleScope.launch {
                 delay(300000)
-                binding.mIdLayoutMark.setVisible(true)
+                binding.badgeFrame.setVisible(true)
             }
         }
     }
@@ -76,13 +76,12 @@ class MovieWebViewActivity : BaseActivity() {
             icon.setOnClickListener(::onBackClick)
             icon.tint()
             infoPanel.setOnClickListener(::onVipClick)
-            mIdLayoutMark.setOnClickListener(::onReloadClick)
+            badgeFrame.setOnClickListener(::onReloadClick)
         }
 
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        isSwipeBackEnabled = false
         super.onCreate(savedInstanceState)
     }
 
@@ -101,7 +100,7 @@ class MovieWebViewActivity : BaseActivity() {
     @Subscribe
     fun onEventPaymentSuccess(@Suppress("UNUSED_PARAMETER") event: PaymentSuccessEvent) {
         if (VideoState.isPaid()) {
-            binding.mIdLayoutMark.setVisible(false)
+            binding.badgeFrame.setVisible(false)
         }
     }
 

@@ -28,7 +28,7 @@ class MovieWebViewDialogActivity : BaseActivity() {
         }
     }
 
-    private val binding by lazy { FrameContentBinding.inflate(layoutInflater) }
+    override val binding by lazy { FrameContentBinding.inflate(layoutInflater) }
     private lateinit var mAgentWeb: AgentWeb
     /**
      * Overwritten by the VIDEO_URL extra, which is null when the extra is absent; go() receives it
