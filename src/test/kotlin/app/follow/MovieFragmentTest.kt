@@ -1,5 +1,6 @@
 package app.follow
 
+import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -21,6 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import testing.AppRule
 import testing.awaitMain
 import testing.signIn
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class MovieFragmentTest {
@@ -38,7 +40,7 @@ class MovieFragmentTest {
         ((adapter as ConcatAdapter).adapters[0] as d_2<BestSellingResult, *>).items.map { it.name }
 
     @Test
-    fun theTabShowsTheBannerAndBothListsAndPagesOn() {
+    fun theTabShowsTheBannerAndBothListsPagesOnAndRefreshes() {
         val binding = open().binding
         awaitMain { binding.banner.realCount.takeIf { it > 0 } }
         assertEquals(listOf("Under the Arches", "Northbound", "Night Market"),
@@ -51,6 +53,11 @@ class MovieFragmentTest {
         assertEquals(listOf("Paper Kites", "The Lighthouse Keeper"), binding.snapRecyclerView.names().drop(4))
         val grid = awaitMain { binding.recyclerView.names().takeIf { it.size == 6 } }
         assertEquals(listOf("Under the Arches", "Clockwork Fox", "Tidewater", "Second Act", "Northbound", "The Quiet Orchard"), grid)
+
+        binding.refreshLayout.autoRefresh()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+
+        awaitMain { binding.snapRecyclerView.names().takeIf { it.size == 4 } }
     }
 
     class Events {
