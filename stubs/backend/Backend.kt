@@ -89,6 +89,7 @@ class Backend(val seed: JsonObject = defaultSeed()) {
         videoRoutes()
         payRoutes()
         uploadRoutes()
+        movieRoutes(seed.getValue("movies").jsonObject)
     }
 
     @Synchronized
