@@ -39,6 +39,8 @@ class Backend(val seed: JsonObject = defaultSeed()) {
         var vipLevel = 0
         var isCreator = false
         var creatorEndTime = 0L
+        var balance = 0.0
+        var income = 0.0
     }
 
     class Video(
@@ -66,6 +68,7 @@ class Backend(val seed: JsonObject = defaultSeed()) {
     val likes = mutableSetOf<Pair<Int, Int>>()
     /** (follower id, followed id) */
     val follows = mutableSetOf<Pair<Int, Int>>()
+    val comments = mutableListOf<Comment>()
     private val countries = seed.getValue("countries").jsonArray
     val prices = seed.getValue("prices").jsonArray
     /** Purchase tokens the store issued; only a test's own call registers one (see [registerPurchase]). */
@@ -90,6 +93,7 @@ class Backend(val seed: JsonObject = defaultSeed()) {
         payRoutes()
         uploadRoutes()
         movieRoutes(seed.getValue("movies").jsonObject)
+        socialRoutes()
     }
 
     @Synchronized
@@ -194,7 +198,7 @@ class Backend(val seed: JsonObject = defaultSeed()) {
         val viewer = userOrNull()
         return buildJsonObject {
             put("source", video.source)
-            put("comments", 0)
+            put("comments", comments.count { it.videoId == video.id })
             put("create_time", video.createTime)
             put("income", 0)
             put("is_follow", viewer != null && (viewer.id to author.id) in follows)

@@ -43,6 +43,10 @@ class b_2 : a_2() {
         json = JSONObject(body.toMap()).toString()
     }
 
+    fun json(body: Map<String, Any?>?) {
+        json = body?.let { JSONObject(it).toString() }
+    }
+
     fun json(body: org.json.JSONArray?) {
         json = body?.toString()
     }

@@ -21,3 +21,13 @@ fun android.widget.TextView.lookclcik(text: String, color: Int, links: Map<Strin
 
 /** An amount of money as the screens show it. */
 fun Double.format() = app.util.AmountFormatter.format(this)
+
+/** Marks the view selected (or not), for views whose look follows their selected state. */
+fun View.setSelectedState(selected: Boolean) {
+    isSelected = selected
+}
+
+/** Shows the view, or hides it keeping its space. */
+fun View.visibleOrInvisible(visible: Boolean) {
+    visibility = if (visible) View.VISIBLE else View.INVISIBLE
+}

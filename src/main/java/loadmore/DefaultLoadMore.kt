@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.brinotia.application.R
 import com.chad.library.adapter4.loadState.LoadState
 import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter
@@ -23,6 +24,8 @@ class DefaultLoadMore : TrailingLoadStateAdapter<DefaultLoadMore.Holder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, loadState: LoadState) =
         Holder(LayoutInflater.from(parent.context).inflate(R.layout.load_more, parent, false)).apply {
+            // In a pager the foot is a page, and a pager's pages fill it.
+            if (parent.parent is ViewPager2) itemView.layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
             itemView.setOnClickListener {
                 val state = this@DefaultLoadMore.loadState
                 when {

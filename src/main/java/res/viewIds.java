@@ -7,7 +7,8 @@ package res;
 public final class viewIds {
     public static int cancel = R.id.cancel;
     public static int confirm = R.id.confirm;
-    public static int fragmentContainer = R.id.fragmentContainer;
+    // The pages that host one fragment put it in frame_layout, whose one view is the container.
+    public static int fragmentContainer = R.id.container;
     public static int optionItem = R.id.optionItem;
     public static int tabTitle = R.id.tabTitle;
     public static int tabUnderline = R.id.tabUnderline;

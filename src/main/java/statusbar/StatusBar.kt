@@ -16,6 +16,11 @@ object ViewTint {
     @JvmStatic
     fun setStatusBar(activity: Activity, darkFont: Boolean) = setStatusBarDarkFont(activity, darkFont)
 
+    /** Tints an icon in the app's accent colour. */
+    @JvmStatic
+    fun apply(view: android.widget.ImageView) = androidx.core.widget.ImageViewCompat.setImageTintList(
+        view, android.content.res.ColorStateList.valueOf(androidx.core.content.ContextCompat.getColor(view.context, com.brinotia.application.R.color.colorAccent)))
+
     @JvmStatic
     fun applyTo(view: View) = ImmersionBar.setTitleBar(view.context as Activity, view)
 }

@@ -15,7 +15,7 @@ import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder;
 
 import app.http.VideoRecommendResult;
 
-import he.i0_2;
+import kotlin.Unit;
 
 import java.util.Arrays;
 
@@ -25,24 +25,24 @@ import app.core.stringIds;
 import app.core.styleIds;
 import app.core.viewIds;
 
-import ue.q_2;
-import ue.r_2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
-import ve.g0_2;
+import kotlin.jvm.internal.StringCompanionObject;
 import ve.s_2;
 
-import ub.PlayEvent;
+import event.PlayEvent;
 import wf.c_2;
-import wb.PlayViews;
-import vb.ViewTags;
-import t3.ResourceText;
-import t3.ViewGroupUtil;
-import k3.AvatarLoader;
-import bd.Prefs;
-import dd.VideoState;
-import cd.AmountFormatter;
+import app.util.PlayViews;
+import app.view.ViewTags;
+import utils.ResourceText;
+import views.ViewGroupUtil;
+import image.AvatarLoader;
+import storage.Prefs;
+import state.VideoState;
+import app.util.AmountFormatter;
 
-import ui.holder.a_2;
+import l5.a_2;
 
 import e5.d_2;
 
@@ -53,16 +53,16 @@ import e5.d_2;
 public final class FeedAdapter extends d_2<VideoRecommendResult, a_2> {
 
     private final boolean showFollow;
-    private final r_2<Integer, ImageView, TextView, VideoRecommendResult, i0_2> likeListener;
-    private final q_2<Integer, ImageView, VideoRecommendResult, i0_2> followListener;
+    private final Function4<Integer, ImageView, TextView, VideoRecommendResult, Unit> likeListener;
+    private final Function3<Integer, ImageView, VideoRecommendResult, Unit> followListener;
 
-    public FeedAdapter(boolean showFollow, r_2<? super Integer, ? super ImageView, ? super TextView, ? super VideoRecommendResult, i0_2> onLike, q_2<? super Integer, ? super ImageView, ? super VideoRecommendResult, i0_2> onFollow) {
+    public FeedAdapter(boolean showFollow, Function4<? super Integer, ? super ImageView, ? super TextView, ? super VideoRecommendResult, Unit> onLike, Function3<? super Integer, ? super ImageView, ? super VideoRecommendResult, Unit> onFollow) {
         super(null, 1, null);
         s_2.f(onLike, "onLike");
         s_2.f(onFollow, "onFollow");
         this.showFollow = showFollow;
-        this.likeListener = (r_2<Integer, ImageView, TextView, VideoRecommendResult, i0_2>) onLike;
-        this.followListener = (q_2<Integer, ImageView, VideoRecommendResult, i0_2>) onFollow;
+        this.likeListener = (Function4<Integer, ImageView, TextView, VideoRecommendResult, Unit>) onLike;
+        this.followListener = (Function3<Integer, ImageView, VideoRecommendResult, Unit>) onFollow;
     }
 
     /**
@@ -103,7 +103,7 @@ public final class FeedAdapter extends d_2<VideoRecommendResult, a_2> {
         player.getTitleTextView().setVisibility(View.GONE);
         // 移除返回事件
         player.getBackButton().setVisibility(View.GONE);
-        player.loadCoverImage(item.getImgUrl(), stringIds.coverPlaceholder);
+        player.loadCoverImage(item.getVideoImg(), stringIds.coverPlaceholder);
     }
 
     private static final void onPlayProgress(VideoRecommendResult item, EmptyCoverVideo player, a_2 helper, long progress, long secProgress, long currentTime, long totalTime) {
@@ -118,7 +118,7 @@ public final class FeedAdapter extends d_2<VideoRecommendResult, a_2> {
         if (progress >= 95) {
             int videoId = item.getVideoId();
             Prefs.saveWatchTime(System.currentTimeMillis(), videoId);
-            c_2.c().l(new PlayEvent(false, item.getVideoId(), null, 4, null));
+            c_2.c().l(new PlayEvent(false, String.valueOf(item.getVideoId()), null));
         }
         // 非会员观看 VIP 视频满5分钟（毫秒）后暂停并显示遮罩
         if (item.isVip() && !VideoState.isVip() && watchSecond >= 5 * 60 * 1000) {
@@ -138,13 +138,13 @@ public final class FeedAdapter extends d_2<VideoRecommendResult, a_2> {
         switch (state) {
             // 播放中
             case 2:
-                c_2.c().l(new PlayEvent(true, item.getVideoId(), null, 4, null));
+                c_2.c().l(new PlayEvent(true, String.valueOf(item.getVideoId()), null));
                 PlayViews.showPlaying(ivPlay);
                 return;
             // 暂停
             case 5:
                 PlayViews.showPaused(ivPlay);
-                c_2.c().l(new PlayEvent(false, item.getVideoId(), null, 4, null));
+                c_2.c().l(new PlayEvent(false, String.valueOf(item.getVideoId()), null));
                 return;
         }
     }
@@ -155,7 +155,7 @@ public final class FeedAdapter extends d_2<VideoRecommendResult, a_2> {
         s_2.f(imageLike, "$imageLike");
         s_2.f(tvNum, "$tvNum");
         // Position is taken at click time, not at bind time.
-        adapter.likeListener.h(helper.getLayoutPosition(), imageLike, tvNum, item);
+        adapter.likeListener.invoke(helper.getLayoutPosition(), imageLike, tvNum, item);
     }
 
     private static final void handleFollow(FeedAdapter adapter, a_2 helper, ImageView ivFollow, VideoRecommendResult item, View view) {
@@ -163,7 +163,7 @@ public final class FeedAdapter extends d_2<VideoRecommendResult, a_2> {
         s_2.f(helper, "$helper");
         s_2.f(ivFollow, "$mIdIvAdd");
         //关注回调
-        adapter.followListener.a(helper.getLayoutPosition(), ivFollow, item);
+        adapter.followListener.invoke(helper.getLayoutPosition(), ivFollow, item);
     }
 
     @Override
@@ -202,10 +202,10 @@ public final class FeedAdapter extends d_2<VideoRecommendResult, a_2> {
                 handleFollow(this, helper, mIdIvAdd, item, view);
             });
 
-            // Price text is '$' followed by the coin count, for example 30 coins gives "$30". The
+            // Price text is '$' followed by the video's income, for example 30 gives "$30". The
             // char joins as text, not as a number.
             a_2 v = helper.f(viewIds.tvUserName, item.getUserName())
-                    .f(viewIds.tvPrice, '$' + String.valueOf(item.getCoins()))
+                    .f(viewIds.tvPrice, '$' + String.valueOf(item.getIncome()))
                     .c(viewIds.priceArea, !showFollow)
                     .h(viewIds.ivFollow, !isFollow)
                     .f(viewIds.tvDescription, item.getVideoDescription())
@@ -214,7 +214,7 @@ public final class FeedAdapter extends d_2<VideoRecommendResult, a_2> {
                     .d(viewIds.ivLike, isLike ? stringIds.icLiked : stringIds.icUnliked);
 
             int tipId = viewIds.tvTip;
-            g0_2 stringCompanion = g0_2.a;
+            StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
             String tip;
             // tipFormat may use up to two format arguments, in this order: the hex colour from
             // toHex, then the tipHighlight text. A third specifier makes String.format throw

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import app.http.VideoRecommendResult;
 
-import ui.holder.a_2;
+import l5.a_2;
 
 /**
  * 类名称： FeedClickListener

@@ -14,30 +14,30 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import app.http.UserVideoResult;
 
-import he.i0_2;
+import kotlin.Unit;
 
 import app.core.layoutIds;
 import app.core.stringIds;
 import app.core.viewIds;
 
-import ue.q_2;
-import ue.r_2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 import ve.s_2;
 
-import ui.holder.a_2;
+import l5.a_2;
 
 import e5.d_2;
 
-import bd.Prefs;
-import dd.VideoState;
-import cd.AmountFormatter;
-import cd.ViewExtKt;
-import t3.ViewTint;
-import t3.ViewGroupUtil;
-import k3.AvatarLoader;
-import wb.PlayViews;
-import vb.ViewTags;
+import storage.Prefs;
+import state.VideoState;
+import app.util.AmountFormatter;
+import ext.ViewExtKt;
+import statusbar.ViewTint;
+import views.ViewGroupUtil;
+import image.AvatarLoader;
+import app.util.PlayViews;
+import app.view.ViewTags;
 
 /**
  * Binds a user's video rows. Follow state, like state and like count are read from VideoState, not
@@ -46,19 +46,19 @@ import vb.ViewTags;
 public final class UserVideoAdapter extends d_2<UserVideoResult, a_2> {
 
     private final Integer userId;
-    private final r_2<Integer, ImageView, TextView, UserVideoResult, i0_2> likeListener;
-    private final q_2<Integer, ImageView, UserVideoResult, i0_2> followListener;
+    private final Function4<Integer, ImageView, TextView, UserVideoResult, Unit> likeListener;
+    private final Function3<Integer, ImageView, UserVideoResult, Unit> followListener;
     private final String tag = "UserVideoAdapter";
 
-    public UserVideoAdapter(Integer userId, r_2<? super Integer, ? super ImageView, ? super TextView, ? super UserVideoResult, i0_2> onLike, q_2<? super Integer, ? super ImageView, ? super UserVideoResult, i0_2> onFollow) {
+    public UserVideoAdapter(Integer userId, Function4<? super Integer, ? super ImageView, ? super TextView, ? super UserVideoResult, Unit> onLike, Function3<? super Integer, ? super ImageView, ? super UserVideoResult, Unit> onFollow) {
         super(null, 1, null);
         s_2.f(onLike, "onLike");
         s_2.f(onFollow, "onFollow");
         this.userId = userId;
         // Unchecked narrowing of wildcard types. The listeners only receive arguments of these
         // types, so what they accept stays the same.
-        this.likeListener = (r_2<Integer, ImageView, TextView, UserVideoResult, i0_2>) onLike;
-        this.followListener = (q_2<Integer, ImageView, UserVideoResult, i0_2>) onFollow;
+        this.likeListener = (Function4<Integer, ImageView, TextView, UserVideoResult, Unit>) onLike;
+        this.followListener = (Function3<Integer, ImageView, UserVideoResult, Unit>) onFollow;
     }
 
     private final void bindVideo(final EmptyCoverVideo emptyVideo, final UserVideoResult item, a_2 singleItem) {
@@ -120,7 +120,7 @@ public final class UserVideoAdapter extends d_2<UserVideoResult, a_2> {
         // Position is read when clicked, so it matches the row's current place even if items moved
         // after binding.
         int pos = helper.getLayoutPosition();
-        adapter.likeListener.h(pos, imageLike, tvNum, item);
+        adapter.likeListener.invoke(pos, imageLike, tvNum, item);
     }
 
     private static final void onFollowClicked(UserVideoAdapter adapter, a_2 helper, ImageView ivFollow, UserVideoResult item, View view) {
@@ -129,7 +129,7 @@ public final class UserVideoAdapter extends d_2<UserVideoResult, a_2> {
         s_2.f(ivFollow, "$mIdIvAdd");
         //关注回调
         int pos = helper.getLayoutPosition();
-        adapter.followListener.a(pos, ivFollow, item);
+        adapter.followListener.invoke(pos, ivFollow, item);
     }
 
     @Override

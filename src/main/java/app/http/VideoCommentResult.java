@@ -182,6 +182,10 @@ public final class VideoCommentResult {
         return this.like;
     }
 
+    public final Integer getParentId() {
+        return this.parentId;
+    }
+
     public final Integer getParentUserId() {
         return this.parentUserId;
     }

@@ -8,33 +8,33 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import app.base.DeviceHelper
+import device.DeviceIdProvider as DeviceHelper
 import app.binding.PagerRefreshBinding
 import app.core.R
-import app.event.EventBus
-import app.event.LoginEvent
+import wf.c_2 as EventBus
+import event.LoginEvent
 import app.feed.FeedAdapter
-import app.footer.LoadMoreFooter
-import app.helper.PageHelper
-import app.helper.PageState
+import loadmore.DefaultLoadMore as LoadMoreFooter
+import com.chad.library.adapter4.QuickAdapterHelper as PageHelper
+import com.chad.library.adapter4.loadState.LoadState as PageState
 import app.http.EmptyCodeResult
 import app.http.ErrCodeResult
 import app.http.FollowDataResult
 import app.http.VideoRecommendResult
-import app.loadmore.LoadMoreAdapter
-import app.player.VideoManager
-import app.recycler.throttleClick
-import app.state.VideoState
+import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter as LoadMoreAdapter
+import app.player.VideoPlayerManager as VideoManager
+import com.chad.library.adapter4.util.addOnDebouncedChildClick as throttleClick
+import state.VideoState
 import app.util.AmountFormatter
 import app.util.PlayViews
 import app.util.onListLoaded
-import app.util.setVisible
-import app.video.VideoPagerFragment
+import ext.setVisible
+import pc.BaseVideoFragment as VideoPagerFragment
 import com.android.player.EmptyCoverVideo
 import com.drake.net.Delete
 import com.drake.net.Get
 import com.drake.net.Post
-import com.drake.net.utils.ScopeKt
+import com.drake.net.utils.l
 import com.brinotia.application.page.VipDialogActivity as VipActivity
 import com.brinotia.application.page.activity.user.UserDetailActivity
 import com.brinotia.application.page.dialog.VipDialog
@@ -54,7 +54,7 @@ class LorreFenListFragment: VideoPagerFragment() {
      * state before the tap, and it decides whether a Delete (unlike) or a Post (like) goes out.
      */
     private val adapter = FeedAdapter( false , {i:Int, likeFlag: ImageView, likeNumTxt: TextView, item: VideoRecommendResult->
-        ScopeKt.l(this@LorreFenListFragment) {
+        this@LorreFenListFragment.l {
             val id = item.videoId
             val likeState = VideoState.isLike(id)
             val likeNum = VideoState.likeNum(id)
@@ -116,15 +116,15 @@ class LorreFenListFragment: VideoPagerFragment() {
 
     override fun onResume() {
         super.onResume()
-        videoView?.b()
-        playCurVideo(getPlayingIndex(), true)
+        videoView?.onVideoResume()
+        playCurVideo(playingIndex, true)
     }
     private fun refreshVisibleItem(position: Int, isOnCreate:Boolean) {
         // If the page is not laid out yet, nothing is rebound and playback does not start.
         val targetView = layoutManager.findViewByPosition(position) ?: return
-        val shareView = targetView.findViewById<ImageView>(R.id.share)
-        val likeView = targetView.findViewById<ImageView>(R.id.like)
-        val likeNumTxt = targetView.findViewById<TextView>(R.id.likeNumTxt)
+        val shareView = targetView.findViewById<ImageView>(R.id.ivFollow)!!
+        val likeView = targetView.findViewById<ImageView>(R.id.ivLike)!!
+        val likeNumTxt = targetView.findViewById<TextView>(R.id.tvLikeNum)!!
         val item = adapter.getItem(position)
         if (item != null) {
             val isFollow = VideoState.isFollow(item.userId)
@@ -132,7 +132,7 @@ class LorreFenListFragment: VideoPagerFragment() {
             val likeNum = VideoState.likeNum(item.videoId)
             // 其他 UI 绑定
             shareView.setVisible(!isFollow)
-            likeView.setImageResource(if (likeFlag) R.drawable.ic_like else R.drawable.ic_dislike)
+            likeView.setImageResource(if (likeFlag) R.drawable.ic_liked else R.drawable.ic_unliked)
             likeNumTxt.text = AmountFormatter.format(likeNum)
         }
         // When isOnCreate is true, only the like, share and count views are rebound, and playback
@@ -146,11 +146,11 @@ class LorreFenListFragment: VideoPagerFragment() {
         super.onDataLoaded()
         val list = videoList
         if (list != null) {
-            adapter.setList(list)
+            adapter.submitList(list)
             // A list passed in the arguments is shown without a request, opened at startIndex.
             // Without one, the feed is fetched from the start, with cursor 0.
             binding.pager.setCurrentItem(startIndex, false) // 设置当前滑动的item
-            helper.showState(PageState.Done(false))
+            helper.trailingLoadState = PageState.NotLoading(false)
         } else {
             loadData(0)
         }
@@ -158,13 +158,14 @@ class LorreFenListFragment: VideoPagerFragment() {
 
     override fun setupViewPager() {
         super.setupViewPager()
-        binding.refreshLayout.G(false)
-        // This must run before helper.adapter(), because setupAdapterClicks is where helper is
+        binding.refreshLayout.setEnableRefresh(false)
+        // This must run before helper.adapter, because setupAdapterClicks is where helper is
         // built.
         setupAdapterClicks()
+        adapter.isStateViewEnable = true
 
         val viewPager= binding.pager
-        viewPager.adapter = helper.adapter()
+        viewPager.adapter = helper.adapter
         // ViewPager2 keeps its pages in an inner RecyclerView at child 0. Its layout manager is
         // what refreshVisibleItem uses to find a page's view.
         layoutManager = (viewPager.getChildAt(0) as RecyclerView).layoutManager as LinearLayoutManager
@@ -203,7 +204,7 @@ class LorreFenListFragment: VideoPagerFragment() {
         adapter.getItem(position)?.isLike = !isSetFlag
     }
     private fun setupAdapterClicks() {
-        adapter.throttleClick(R.id.lockButton) { _, _, _ ->
+        adapter.throttleClick(R.id.coverOverlay) { _, _, _ ->
             if (!VideoState.isLogin()) {
                 EventBus.c().l(LoginEvent())
                 return@throttleClick
@@ -227,7 +228,7 @@ class LorreFenListFragment: VideoPagerFragment() {
                 },
             ).h0()
         }
-        adapter.throttleClick(R.id.userIcon) { _, _, position ->
+        adapter.throttleClick(R.id.ivAvatar) { _, _, position ->
             if (!VideoState.isLogin()) {
                 EventBus.c().l(LoginEvent())
                 return@throttleClick
@@ -243,46 +244,42 @@ class LorreFenListFragment: VideoPagerFragment() {
             intent.putExtras(args)
             context.startActivity(intent)
         }
-        adapter.throttleClick(R.id.follow) { _, _, position ->
+        adapter.throttleClick(R.id.ivFollow) { _, view, position ->
             if (!VideoState.isLogin()) {
                 EventBus.c().l(LoginEvent())
                 return@throttleClick
             }
             val item = adapter.getItem(position)
             item?.let {
-                toggleFollowRequest(
-                    it.userId,
-                    it.videoId,
-                    it.extraInfo
-                )
+                toggleFollow(it.isFollow, it.userId, view as ImageView)
             }
         }
-        adapter.throttleClick(R.id.itemContent) { _, _, position ->
+        adapter.throttleClick(R.id.tvDescription) { _, _, position ->
             val item = adapter.getItem(position)
         }
 
         val loadMoreFooter: LoadMoreAdapter<LoadMoreFooter.Holder> = LoadMoreFooter()
-        loadMoreFooter.setLoadListener(object : LoadMoreAdapter.Listener {
-            override fun canLoad(): Boolean {
-                return !binding.refreshLayout.C()
+        loadMoreFooter.setOnLoadMoreListener(object : LoadMoreAdapter.OnTrailingListener {
+            override fun isAllowLoading(): Boolean {
+                return !binding.refreshLayout.isRefreshing
             }
 
             override fun onLoad() {
                 if (adapter.itemCount > 0) {
-                    // The lastTime of the last loaded item is the cursor for the next page.
+                    // The createTime of the last loaded item is the cursor for the next page.
                     // Nothing is loaded while the list is empty.
                     val item = adapter.getItem(adapter.itemCount - 1)
                     item?.run {
-                        loadData(lastTime)
+                        loadData(createTime)
                     }
                 }
             }
 
-            override fun onRetry() {
+            override fun onFailRetry() {
             }
         })
-        helper = PageHelper.Builder(adapter).setLoadMoreAdapter(loadMoreFooter).build()
-        helper.loadMoreAdapter()?.setPreloadSize(1)
+        helper = PageHelper.Builder(adapter).setTrailingLoadStateAdapter(loadMoreFooter).build()
+        helper.trailingLoadStateAdapter?.preloadSize = 1
     }
 
     override fun playCurVideo(position: Int, isOnCreate:Boolean) {
@@ -298,14 +295,14 @@ class LorreFenListFragment: VideoPagerFragment() {
         // appended.
         val init = id == 0L
         if (init) {
-            helper.showState(PageState.Empty)
+            helper.trailingLoadState = PageState.None
 
             // The no_fellow layout is set before the request. It is replaced by no_data only when
             // the first page comes back empty.
-            adapter.setStateLayout(requireContext(), R.layout.no_fellow)
+            adapter.setStateViewLayout(requireContext(), R.layout.no_fellow)
         }
 
-        ScopeKt.l(this) {
+        l {
             val response = Get<ErrCodeResult<FollowDataResult>>("api/video/follow"){
                 param("LastTime", id)
                 param("DeviceId", DeviceHelper.deviceId())
@@ -313,22 +310,22 @@ class LorreFenListFragment: VideoPagerFragment() {
             val videos = response.data.videos
             if (init && videos.isEmpty()) {
                 // 第一次加载
-                adapter.setStateLayout(requireContext(), R.layout.no_data)
+                adapter.setStateViewLayout(requireContext(), R.layout.no_data)
             }
 
             // Empty pages leave the current list untouched.
             if (videos.isNotEmpty()) {
                 if (init) {
-                    adapter.setList(videos)
+                    adapter.submitList(videos)
                 } else {
-                    adapter.appendList(videos)
+                    adapter.addAll(videos)
                 }
             }
             helper.onListLoaded(videos)
-            binding.refreshLayout.I(videos.isEmpty())
+            binding.refreshLayout.setNoMoreData(videos.isEmpty())
         }.m {
-            binding.refreshLayout.p()
-            binding.refreshLayout.u()
+            binding.refreshLayout.finishLoadMore()
+            binding.refreshLayout.finishRefresh()
         }
     }
 

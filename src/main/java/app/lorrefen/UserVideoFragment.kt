@@ -13,15 +13,16 @@ import androidx.viewpager2.widget.ViewPager2
 
 import app.feed.UserVideoAdapter
 
-import anim.LikeIconUtil
+import app.util.PlayViews as LikeIconUtil
 
 import app.R
 
-import base.BaseVideoFragment
+import pc.BaseVideoFragment
 
-import cache.VideoStateCache
+import state.VideoState as VideoStateCache
 
 import com.android.player.EmptyCoverVideo
+import app.player.VideoPlayerManager
 import com.drake.net.Delete
 import com.drake.net.Get
 import com.drake.net.Post
@@ -30,28 +31,31 @@ import com.drake.net.utils.scopeNetLife
 import com.brinotia.application.page.activity.user.UserDetailActivity
 import com.brinotia.application.page.dialog.TipDialog
 
-import common.CommonUtil
+import storage.Prefs
+import app.view.ViewTags
 
-import databinding.FragmentUserVideoBinding
+import app.binding.PagerRefreshBinding as FragmentUserVideoBinding
 
-import e5.e_2
+import com.chad.library.adapter4.QuickAdapterHelper as e_2
+import com.chad.library.adapter4.loadState.LoadState
+import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter
 
-import http.EmptyCodeResult
-import http.ErrCodeResult
-import http.ProfileResult
-import http.VideoItem
+import app.http.EmptyCodeResult
+import app.http.ErrCodeResult
+import app.http.ProfileResult
+import app.http.UserVideoResult as VideoItem
 
-import ui.recycler.b
+import com.chad.library.adapter4.util.addOnDebouncedChildClick as b
 
-import loadmore.LoadMoreAdapter
+import loadmore.DefaultLoadMore as LoadMoreAdapter
 
-import preload.VideoPreloader
+import app.view.ViewTags as VideoPreloader
 
-import util.LoadStateUtil
-import util.NumberUtil
-import util.ViewUtil
+import app.util.onListLoaded
+import app.util.AmountFormatter as NumberUtil
+import ext.setVisible
 
-class UserVideoFragment : BaseVideoFragment<FragmentUserVideoBinding>() { // 个人页上触摸滑动的 viewpager，垂直列表
+class UserVideoFragment : BaseVideoFragment() { // 个人页上触摸滑动的 viewpager，垂直列表
     private var userId: Int? = null
     private var videoList: List<VideoItem>? = null
     override val binding by lazy { FragmentUserVideoBinding.inflate(layoutInflater) }
@@ -62,9 +66,9 @@ class UserVideoFragment : BaseVideoFragment<FragmentUserVideoBinding>() { // 个
         UserVideoAdapter(userId, { position, imageView, tvNum, item ->
             // 点赞
             scopeNetLife {
-                var videoId = item.videoId
+                var videoId = item.id
                 var isLike = item.isLike
-                var likeCount = item.likeCount
+                var likeCount = item.like
                 // The cached state wins over the item's fields, so likes made on other pages are
                 // respected.
                 isLike = VideoStateCache.isLiked(videoId)
@@ -86,7 +90,7 @@ class UserVideoFragment : BaseVideoFragment<FragmentUserVideoBinding>() { // 个
             }.finally { }
         }, { position, iconFollow, item ->
             // 关注，自己的作品不处理
-            val myUserId = CommonUtil.getInt("USER_ID")
+            val myUserId = Prefs.getInt("USER_ID")
             if (item.userId != myUserId) {
                 toggleFollow(item.isFollow, item.userId, iconFollow)
                 // toggleFollow gets the old isFollow; only afterwards is the item's flag flipped.
@@ -102,8 +106,8 @@ class UserVideoFragment : BaseVideoFragment<FragmentUserVideoBinding>() { // 个
     private var player: EmptyCoverVideo? = null
     private lateinit var layoutManager: LinearLayoutManager
 
-    companion object {
-        fun newInstance(bundle: Bundle): UserVideoFragment {
+    companion object FACTORY {
+        fun newInstance(bundle: Bundle?): UserVideoFragment {
             val mVideoListFragment = UserVideoFragment()
             mVideoListFragment.arguments = bundle
             return mVideoListFragment
@@ -124,17 +128,17 @@ class UserVideoFragment : BaseVideoFragment<FragmentUserVideoBinding>() { // 个
 
     override fun onDestroy() {
         super.onDestroy()
-        f3.a_2.r()
+        VideoPlayerManager.clearAllVideos()
     }
 
     override fun onPause() {
         super.onPause()
-        f3.a_2.u()
+        VideoPlayerManager.pauseAll()
     }
 
     override fun onResume() {
         super.onResume()
-        player?.b()
+        player?.onVideoResume()
     }
 
     private fun loadData(lastTime : Long) {
@@ -142,7 +146,7 @@ class UserVideoFragment : BaseVideoFragment<FragmentUserVideoBinding>() { // 个
         // instead of appending.
         val isFirst = lastTime == 0L
         if (isFirst) {
-            helper.c(h5.a_2.b_2.b)
+            helper.trailingLoadState = LoadState.Loading
             videoAdapter.I(requireContext(), R.layout.layout_loading)
         }
         scopeNetLife {
@@ -153,9 +157,9 @@ class UserVideoFragment : BaseVideoFragment<FragmentUserVideoBinding>() { // 个
             }.await().data
             // Any type other than "TYPE_VIDEO", including null, shows the liked list.
             val totalList : List<VideoItem> = if(type == "TYPE_VIDEO"){
-                result.videoList
+                result.video
             }else{
-                result.likeList
+                result.likeVideo
             }
             if(isFirst){
                 if (totalList.isEmpty()){
@@ -163,18 +167,18 @@ class UserVideoFragment : BaseVideoFragment<FragmentUserVideoBinding>() { // 个
                 }
             }
             val youtubeList = totalList.filter { "Youtube" == it.source }
-            val videoUrl1 =  youtubeList.map { it.url }  // 预加载Youtube视频
+            val videoUrl1 =  youtubeList.map { it.videoUrl }  // 预加载Youtube视频
             VideoPreloader.preload(videoUrl1)
             if (isFirst) { // 初次加载才要
                 videoAdapter.K(totalList)
             } else {
                 videoAdapter.g(totalList)
             }
-            LoadStateUtil.updateLoadState(helper, totalList) // 更新加载更多的状态
+            helper.onListLoaded(totalList) // 更新加载更多的状态
         }.finally {
             // Runs on success and failure, so the refresh and load-more states always end.
-            binding.refreshLayout.p() // 结束刷新动画
-            binding.refreshLayout.u() // 加载更多结束
+            binding.refreshLayout.finishLoadMore() // 结束刷新动画
+            binding.refreshLayout.finishRefresh() // 加载更多结束
         }
     }
 
@@ -182,16 +186,16 @@ class UserVideoFragment : BaseVideoFragment<FragmentUserVideoBinding>() { // 个
     override fun onDataLoad() {
         super.onDataLoad()
         System.out.println("是否加载数据" + (videoList != null) + userId + "索引" + index)
-        System.out.println("数据加载" + t3.i_2.c(videoList))
+        System.out.println("数据加载" + json.JsonUtils.toJson(videoList))
         // A passed-in list skips the network entirely and jumps to index without animation.
         if (videoList != null) { // 传来了，就不需要请求了
-            var videoUrl = videoList?.filter { "Youtube" == it.source }?.map { it.url }
+            var videoUrl = videoList?.filter { "Youtube" == it.source }?.map { it.videoUrl }
             if (videoUrl != null) {
                 VideoPreloader.preload(videoUrl)
             }
             videoAdapter.K(videoList)
-            binding.viewPager.setCurrentItem(index, false)
-            helper.c(h5.a_2.c_2(false))
+            binding.pager.setCurrentItem(index, false)
+            helper.trailingLoadState = LoadState.NotLoading(false)
         } else {
             loadData(0)
         }
@@ -200,10 +204,10 @@ class UserVideoFragment : BaseVideoFragment<FragmentUserVideoBinding>() { // 个
     @Override
     override fun initView() {
         super.initView()
-        binding.refreshLayout.G(false) // 下拉刷新失效
+        binding.refreshLayout.setEnableRefresh(false) // 下拉刷新失效
         initAdapter()
-        var viewPager2 = binding.viewPager
-        viewPager2.adapter = helper.a()
+        var viewPager2 = binding.pager
+        viewPager2.adapter = helper.adapter
         // 获取ViewPager2内部的RecyclerView，取其LayoutManager
         val recyclerView = viewPager2.getChildAt(0) as RecyclerView
         layoutManager = recyclerView.layoutManager as LinearLayoutManager
@@ -217,13 +221,13 @@ class UserVideoFragment : BaseVideoFragment<FragmentUserVideoBinding>() { // 个
     private fun initAdapter() {
         val adapter = videoAdapter
         // 删除自己的作品
-        adapter.b(R.id.iv_delete) { _, _, position ->
+        adapter.b(R.id.ivSelf) { _, _, position ->
             val item = adapter.getItem(position)
             if (item != null && VideoStateCache.isSelf(item.userId)) {
                 val context = requireContext()
                 val window = TipDialog(context, getString(R.string.delete_video_tip)) { mDialog ->
                     scopeDialog {
-                        val result = Delete<EmptyCodeResult>(String.format("api/video/%d", item.videoId)) {}.await()
+                        val result = Delete<EmptyCodeResult>(String.format("api/video/%d", item.id)) {}.await()
                         if (result.isSuccess) {
                             // Size is read before removal; deleting the last remaining video
                             // closes the activity instead of leaving an empty pager.
@@ -241,7 +245,7 @@ class UserVideoFragment : BaseVideoFragment<FragmentUserVideoBinding>() { // 个
                 window.h0()
             }
         }
-        adapter.b(R.id.iv_avatar) { _, _, position ->
+        adapter.b(R.id.ivAvatar) { _, _, position ->
             val item = adapter.getItem(position)
             // The avatar opens another user's detail page only in the liked list, never for one's
             // own videos.
@@ -255,22 +259,22 @@ class UserVideoFragment : BaseVideoFragment<FragmentUserVideoBinding>() { // 个
                 context.startActivity(intent)
             }
         }
-        adapter.b(R.id.iv_comment) { _, _, position ->
+        adapter.b(R.id.commentArea) { _, _, position ->
             val item = adapter.getItem(position)
             if (item != null) {
-                callDeleteComment(item.userId, item.videoId, item.commentCount)
+                callDeleteComment(item.userId, item.id, item.comments)
             }
         }
         val loadMoreAdapter = LoadMoreAdapter()
-        loadMoreAdapter.p(object : j5.e_2.a_2 {
+        loadMoreAdapter.setOnLoadMoreListener(object : TrailingLoadStateAdapter.OnTrailingListener {
             // 刷新中不加载更多
-            override fun a(): Boolean {
+            override fun isAllowLoading(): Boolean {
                 // Load-more is refused while a refresh is running.
-                return !binding.refreshLayout.C()
+                return !binding.refreshLayout.isRefreshing
             }
 
             // 以最后一条的时间加载下一页
-            override fun b() {
+            override fun onLoad() {
                 // Pages are keyed by the last item's createTime; an empty adapter requests
                 // nothing.
                 if (videoAdapter.itemCount > 0) {
@@ -282,11 +286,11 @@ class UserVideoFragment : BaseVideoFragment<FragmentUserVideoBinding>() { // 个
                 }
             }
 
-            override fun c() {}
+            override fun onFailRetry() {}
         })
         // helper is lateinit; loadData and onDataLoad use it, so initView must run first.
-        helper = e_2.b_2(videoAdapter).c(loadMoreAdapter).a()
-        helper.b()?.q(1)
+        helper = e_2.Builder(videoAdapter).setTrailingLoadStateAdapter(loadMoreAdapter).build()
+        helper.trailingLoadStateAdapter?.preloadSize = 1
     }
 
     private fun toggleItemState(i: Int) {
@@ -322,17 +326,17 @@ class UserVideoFragment : BaseVideoFragment<FragmentUserVideoBinding>() { // 个
                 count
         println(s)
         tvNum.text = NumberUtil.formatCount(count)
-        videoAdapter.getItem(position)?.likeCount = count
-        videoAdapter.getItem(position)?.isLike = newLike
+        videoAdapter.getItem(position)?.like = count
+        videoAdapter.getItem(position)?.setIsLike(newLike)
     }
 
 
     private fun bindItemView(position: Int, autoPlay: Boolean) {
         val view = layoutManager.findViewByPosition(position) ?: return
 
-        val iconFollow = view.findViewById<ImageView>(R.id.iv_follow)
-        val iconLike = view.findViewById<ImageView>(R.id.iv_like)
-        val tvLikeNum = view.findViewById<TextView>(R.id.tv_like_num)
+        val iconFollow = view.findViewById<ImageView>(R.id.ivFollow)!!
+        val iconLike = view.findViewById<ImageView>(R.id.ivLike)!!
+        val tvLikeNum = view.findViewById<TextView>(R.id.tvLikeNum)!!
         val item = videoAdapter.getItem(position)
 
         // Follow, like and count shown come from VideoStateCache; the item's own fields only seed
@@ -340,37 +344,37 @@ class UserVideoFragment : BaseVideoFragment<FragmentUserVideoBinding>() { // 个
         item?.apply {
             var isLike = this.isLike
             var isFollowed = this.isFollow
-            var likeCount = this.likeCount
+            var likeCount = this.like
             // 是否关注
             isFollowed = VideoStateCache.isFollowed(userId)
             System.out.println("是否关注$isFollowed" + userId)
             // 是否点赞
-            isLike = VideoStateCache.isLiked(videoId)
+            isLike = VideoStateCache.isLiked(id)
             // 点赞数
-            likeCount = VideoStateCache.getLikeCount(videoId)
-            ViewUtil.setVisible(iconFollow, !isFollowed)
+            likeCount = VideoStateCache.getLikeCount(id)
+            iconFollow.setVisible(!isFollowed)
             iconLike.setImageResource(
-                if (isLike) R.mipmap.ic_liked else R.mipmap.ic_unlike
+                if (isLike) R.drawable.ic_liked else R.drawable.ic_unliked
             )
             tvLikeNum.text = NumberUtil.formatCount(likeCount)
         }
 
         if (!autoPlay) {
-            player = view.findViewById(R.id.video_player)
+            player = view.findViewById(R.id.videoPlayer)
             val item = videoAdapter.getItem(position)
             item?.apply {
                 // 根据来源采取不同的播放方式
                 if ("TikTok" == source) {
                     player?.startPlayLogic()
                 } else {
-                    val pathOfYoutube = CommonUtil.getVideoPath(url)
+                    val pathOfYoutube = ViewTags.getVideoPath(videoUrl)
                     if (!TextUtils.isEmpty(pathOfYoutube)) {
                         player?.setUp(pathOfYoutube, true, "")
                         player?.startPlayLogic()
                     }
                 }
             }
-            setPlayingIndex(position)
+            playingIndex = position
         }
     }
 
@@ -380,13 +384,13 @@ class UserVideoFragment : BaseVideoFragment<FragmentUserVideoBinding>() { // 个
             // player field.
             player?.getKey()?.let {
                 if (!TextUtils.isEmpty(it)) {
-                    f3.a_2.v(it)
+                    VideoPlayerManager.releaseVideos(it)
                 }
             }
         }
         // Binding waits 100 ms; if the page's view still isn't laid out, bindItemView returns
         // without binding or playing.
-        binding.viewPager.postDelayed({
+        binding.pager.postDelayed({
             bindItemView(i, autoPlay)
         }, 100)
     }

@@ -21,16 +21,16 @@ import com.drake.net.utils.scopeNetLife
 import com.brinotia.application.page.activity.SelectVideoActivity
 import com.brinotia.application.page.activity.user.UserVideoActivity
 import event.VideoListEvent
-import loadmore.LoadMore
+import loadmore.DefaultLoadMore as LoadMore
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
-import paging.finish
+import app.util.finishLoad as finish
 import picker.PickVideoHelper
 import state.VideoState
-import store.Prefs
-import util.RecyclerViewUtils
+import storage.Prefs
+import recycler.RecyclerViewUtils
 
-class UserDetailListFragment : BaseFragment<RefreshListBinding3>() {
+class UserDetailListFragment : BaseFragment() {
     companion object {
         fun newInstance(
             userId: Int,
@@ -56,11 +56,11 @@ class UserDetailListFragment : BaseFragment<RefreshListBinding3>() {
     private val mainBinding: RefreshListBinding3 by lazy {
         RefreshListBinding3.inflate(layoutInflater)
     }
-    override fun getBinding(): RefreshListBinding3 {
+    override val binding: RefreshListBinding3 get() {
         return mainBinding
     }
 
-    private val toolbarBinding: SingleLabelBinding by lazy {
+    private val toolbarLabelBinding: SingleLabelBinding by lazy {
         SingleLabelBinding.inflate(layoutInflater)
     }
 
@@ -149,7 +149,7 @@ class UserDetailListFragment : BaseFragment<RefreshListBinding3>() {
 
     override fun initViews() {
         super.initViews()
-        val binding = getBinding()
+        val binding = this.binding
         setToolbar(getToolbarBinding().label)
         getToolbarBinding().label.setOnClickListener { onPickVideoClick() }
         // Paging is driven by the trailing load-state adapter, not by the refresh layout.
@@ -215,9 +215,9 @@ class UserDetailListFragment : BaseFragment<RefreshListBinding3>() {
                 param("UserId", userId)
                 param("LastTime", lastTime)
             }.await().getData()
-            // The video tab reads availableBalance and every other type reads likeVideo.
+            // The video tab reads video and every other type reads likeVideo.
             var videoList = if (type == "TYPE_VIDEO") {
-                model.availableBalance
+                model.video
             } else {
                 model.likeVideo
             }
@@ -290,6 +290,6 @@ class UserDetailListFragment : BaseFragment<RefreshListBinding3>() {
     }
 
     private fun getToolbarBinding(): SingleLabelBinding {
-        return toolbarBinding
+        return toolbarLabelBinding
     }
 }

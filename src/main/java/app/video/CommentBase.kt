@@ -1,15 +1,15 @@
 package app.video
 
-import ad.BaseFragment
+import base.BaseFragment
 import android.view.WindowManager
-import bd.Prefs
+import storage.Prefs
 import com.drake.net.Delete
 import com.drake.net.Get
 import com.drake.net.Post
 import com.drake.net.utils.scopeDialog
 import com.drake.net.utils.scopeNetLife
 import com.brinotia.client.comment.CommentDialog2
-import dd.DateFormatter
+import util.DateFormatter
 import app.http.EmptyCodeResult
 import app.http.ErrCodeResult
 import app.http.VideoCommentResult
@@ -63,7 +63,7 @@ abstract class CommentBase:BaseFragment() {
         if (parentId == -1) {
             // The dialog shows the new comment before the request goes out. Nothing here removes
             // it if the request fails.
-            popup?.insertParentComment(
+            popup?.addComment(
                 12,
                 mid,
                 name,
@@ -75,7 +75,7 @@ abstract class CommentBase:BaseFragment() {
             // A top-level comment posts null for both comment_id and to_user_id.
             addComment(content, null,null)
         } else {
-            popup?.insertChildComment(
+            popup?.addReply(
                 13,
                 mid,
                 name,
@@ -103,7 +103,7 @@ abstract class CommentBase:BaseFragment() {
     ) {
         scopeNetLife {
             val response = Delete<EmptyCodeResult>(String.format("api/video/comment/%d", commentId)) {}.await()
-            if (response.success) {
+            if (response.isSuccess) {
                 // The comment leaves the dialog only once the server reports success.
                 popup?.removeComment(type, parentCommentIndex, childCommentIndex, commentId)
             }
@@ -127,7 +127,7 @@ abstract class CommentBase:BaseFragment() {
                 tempData.userName = item.userName// 用户名
                 tempData.content= item.content         // 评论内容
                 tempData.createTime= item.createTime?.let { DateFormatter.format(it) }          // 评论的创建日期
-                tempData.channelId=channelId.toInt()       // 频道id
+                tempData.ownerId=channelId.toInt()       // 频道id
                 tempData.parentUserId = item.parentUserId  // 被评论人id
                 tempData.userImg=item.userImg  // 用户头像
                 tempData.parentUserName = item.parentUserName // 被评论人名称
@@ -153,12 +153,12 @@ abstract class CommentBase:BaseFragment() {
             "content" to content,
             "video_id" to videoId
         )
-        // The result of response.success is not read, so a failed post changes nothing on screen.
+        // The result of response.isSuccess is not read, so a failed post changes nothing on screen.
         scopeDialog {
             val response = Post<EmptyCodeResult>("api/video/comment") {
                 json(postData)
             }.await()
-            response.success
+            response.isSuccess
         }.finally {
         }
     }
@@ -192,7 +192,7 @@ abstract class CommentBase:BaseFragment() {
                     userName = item.userName
                     content = item.content
                     createTime = item.createTime?.let { DateFormatter.format(it) }
-                    channelId = this@CommentBase.channelId
+                    ownerId = this@CommentBase.channelId
                     like = item.like
                     replyCount = item.childComments?.size
                 })
@@ -208,10 +208,12 @@ abstract class CommentBase:BaseFragment() {
             scrollTargetIndex?.let {
                 popup?.scrollToPosition(it)
             }
-            popup?.setCurrentIndex(0)
         }.finally {
         }
     }
+    /** The comment panel of a video, as the video pages open it. */
+    fun callDeleteComment(channelId: Int, videoId: Int, videoIndex: Int) = showCommentPanel(channelId, videoId, videoIndex)
+
     fun showCommentPanel(channelId:Int,videoId:Int,videoIndex:Int ) {
         this.channelId=channelId
 

@@ -9,9 +9,9 @@ import com.drake.net.Post
 import com.drake.net.utils.scopeDialog
 import com.drake.net.utils.scopeNetLife
 import com.brinotia.client.comment.CommentDialog2
-import http.EmptyCodeResult
-import http.ErrCodeResult
-import http.VideoCommentResult
+import app.http.EmptyCodeResult
+import app.http.ErrCodeResult
+import app.http.VideoCommentResult
 import app.ui.provider.CommentItem
 import app.ui.provider.ReplyItem
 import res.R
@@ -80,11 +80,6 @@ class CommentActivity : AppCompatActivity() {
                 ) {
 
                     vote(commentId, vt, userId, videoId, upOrDown)
-                }
-
-                override fun onLike(userId: Int, videoId: Int, cid: Int, vt: Int) {
-
-                    toggleLike(userId, videoId, cid, vt)
                 }
 
                 override fun onLoadReplies(beReplyId: Int, videoId: Int, position: Int) {
@@ -158,10 +153,6 @@ class CommentActivity : AppCompatActivity() {
         }
     }
 
-    private fun toggleLike(userId: Int, videoId: Int, cid: Int, vt: Int) {
-        commentDialog!!.updateLike(userId, videoId, cid, vt)
-    }
-
     private fun loadReplies(beReplyId: Int, videoId: Int, position: Int) {
         // Position must be within comments or this throws. Replies come from the cached list, with
         // no request; a null childComments leaves the dialog unchanged.
@@ -226,7 +217,7 @@ class CommentActivity : AppCompatActivity() {
                 c.ownerId = ownerId
                 c.isLike = it.isLike
                 // Stays null when the response has no child list.
-                c.childCount = it.childComments?.size
+                c.replyCount = it.childComments?.size
 
                 items += c
             }

@@ -36,8 +36,8 @@ public final class FollowHomeActivity extends BaseActivity {
         // arguments.
         LorreFenListFragment newInstance = LorreFenListFragment.Companion.newInstance(getIntent() != null ? getIntent().getExtras() : null);
         // Each initViews call commits a new fragment instance into the container.
-        beginTransaction.b(viewIds.fragmentContainer, newInstance);
-        beginTransaction.i();
+        beginTransaction.add(viewIds.fragmentContainer, newInstance);
+        beginTransaction.commit();
 
     }
 

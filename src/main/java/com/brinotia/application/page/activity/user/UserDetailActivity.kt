@@ -18,15 +18,14 @@ import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.tabs.TabLayout
 import com.brinotia.application.BaseActivity
 import app.binding.MainPageBinding
-import ext.formatLargeNumber
-import ext.formatSmallNumberInK
+import app.util.AmountFormatter
 import ext.visibleOrGone
 import ext.visibleOrInvisible
-import fragment.UserDetailFragment
-import http.EmptyCodeResult
-import http.ErrCodeResult
-import http.ProfileResult
-import http.UserVideoResult
+import app.userdetail.UserDetailListFragment as UserDetailFragment
+import app.http.EmptyCodeResult
+import app.http.ErrCodeResult
+import app.http.ProfileResult
+import app.http.UserVideoResult
 import image.loadImage
 import listener.AppBarStateChangeListener
 import listener.AppBarStateChangeListener.AppBarState
@@ -36,7 +35,6 @@ import res.mipmapIds
 import res.stringIds
 import res.viewIds
 import state.VideoState
-import statusbar.fitStatusBar
 import statusbar.setStatusBarDarkFont
 import views.formatNameHeader
 import views.formatNameText
@@ -77,17 +75,17 @@ class UserDetailActivity : BaseActivity() {
 
             // 初始化信息
             binding.apply {
-                mIdIvHead.setUserInfo(result.data.img, result.data.isVip, result.data.vipLevel)
-                mIdTvName.formatNameText(result.data.nickName, result.data.isCreator)
-                mIdIvHeadHeader.loadImage(result.data.img)
-                mIdIvImageHeader.updateVipImage(result.data.isVip, result.data.vipLevel)
-                mIdTvNameHeader.formatNameHeader(result.data.nickName, result.data.isCreator, true)
+                headView.updateHead(result.data.img, result.data.isVip, result.data.vipLevel)
+                nameText.formatNameText(result.data.nickName, result.data.isCreator)
+                avatar.loadImage(result.data.img)
+                logoImage.updateVipImage(result.data.isVip, result.data.vipLevel)
+                titleText.formatNameHeader(result.data.nickName, result.data.isCreator, true)
 
-                mIdTvSignature.text = result.data.signature
-                mIdTvIncome.text = formatLargeNumber(result.data.income)
-                mIdTvFollowNum.text = formatSmallNumberInK(result.data.follow)
-                mIdTvFans.text = formatSmallNumberInK(result.data.fans)
-                mIdTvLike.text = formatSmallNumberInK(result.data.like)
+                bioText.text = result.data.signature
+                subtitleText.text = AmountFormatter.format(result.data.income)
+                followText.text = AmountFormatter.format(result.data.follow)
+                fansText.text = AmountFormatter.format(result.data.fans)
+                likeText.text = AmountFormatter.format(result.data.like)
             }
 
             // 初始化页面
@@ -111,13 +109,13 @@ class UserDetailActivity : BaseActivity() {
             if (it != null) VideoState.setFollow(it, userId)
 
             binding.apply {
-                mIdTvFollow.setText(if (it!!) stringIds.followed else stringIds.follow)
-                mIdTvFollow.setBackgroundResource(if (it) drawableIds.followedBg else drawableIds.followBg)
-                mIdIvFollowAdd.visibleOrGone(!it)
+                badgeText.setText(if (it!!) stringIds.followed else stringIds.follow)
+                badgeText.setBackgroundResource(if (it) drawableIds.followedBg else drawableIds.followBg)
+                coverImage.visibleOrGone(!it)
                 // The button is hidden until the first state arrives and is revealed once after
                 // that; later updates leave its visibility alone.
-                if (mIdTvFollow.isShown) return@apply
-                mIdTvFollow.visibleOrInvisible(true)
+                if (badgeText.isShown) return@apply
+                badgeText.visibleOrInvisible(true)
             }
         }
     }
@@ -132,45 +130,45 @@ class UserDetailActivity : BaseActivity() {
         super.initView()
         binding.apply {
             /**Appbar显示状态监听 */
-            mIdAppBar.addOnOffsetChangedListener(object : AppBarStateChangeListener() {
+            appBar.addOnOffsetChangedListener(object : AppBarStateChangeListener() {
                 override fun onStateChanged(appBarLayout: AppBarLayout, state: AppBarState) {
                     //设置Header详细信息隐藏和显示
-                    mIdLayoutHeader.visibleOrGone(state == AppBarState.COLLAPSED)
+                    headerBar.visibleOrGone(state == AppBarState.COLLAPSED)
 
                     if (state == AppBarState.EXPANDED) {
                         //设置导航图标为初始颜色
-                        mIdIvBack.setImageResource(mipmapIds.backLight)
+                        leftIcon.setImageResource(mipmapIds.backLight)
                         setStatusBarDarkFont(this@UserDetailActivity, false)
                         //图标着色为白色
-                        mIdIvMore.setColorFilter(Color.WHITE)
+                        rightIcon.setColorFilter(Color.WHITE)
                         //设置透明色背景
-                        mIdAppBar.setBackgroundColor(Color.TRANSPARENT)
+                        appBar.setBackgroundColor(Color.TRANSPARENT)
                     } else if (state == AppBarState.COLLAPSED) {
                         //设置导航图标为暗色
-                        mIdIvBack.setImageResource(drawableIds.backDark)
+                        leftIcon.setImageResource(drawableIds.backDark)
                         setStatusBarDarkFont(this@UserDetailActivity, true)
                         //设置Appbar背景为白色
-                        mIdAppBar.setBackgroundColor(Color.WHITE)
+                        appBar.setBackgroundColor(Color.WHITE)
                         //图标着色为黑色
-                        mIdIvMore.setColorFilter(Color.BLACK)
+                        rightIcon.setColorFilter(Color.BLACK)
                     }
                 }
             })
 
 
-            fitStatusBar(mIdStatusBar)
+            fitStatusBar(toolbar)
 
-            mIdIvBack.setOnClickListener {
+            leftIcon.setOnClickListener {
                 onBackPressed()
             }
 
             // 点击加号等同于点击关注按钮
-            mIdIvFollowAdd.setOnClickListener {
+            coverImage.setOnClickListener {
                 // Routes through the follow button so both views share one toggle path.
-                mIdTvFollow.performClick()
+                badgeText.performClick()
             }
 
-            mIdTvFollow.setOnClickListener {
+            badgeText.setOnClickListener {
                 m {
                     // An unknown (null) state counts as not followed, so the click sends the
                     // follow request.
@@ -196,7 +194,7 @@ class UserDetailActivity : BaseActivity() {
                 }
 
 
-                val text = mIdTvFollow.text.toString()
+                val text = badgeText.text.toString()
                 if (text == getString(stringIds.followed)) {
 
                 } else if (text == getString(stringIds.follow)) {
@@ -206,10 +204,10 @@ class UserDetailActivity : BaseActivity() {
 
 
             //设置点击事件
-            setClickables(mIdIvBack, mIdIvMore, mIdTvFollow, mIdIvFollowAdd)
+            setClickables(leftIcon, rightIcon, badgeText, coverImage)
 
             //适配Viewpager
-            mIdViewPager.apply {
+            viewPager.apply {
                 isUserInputEnabled = true
                 adapter = pagerAdapter
                 // A limit of 2 covers both pages, so neither list is dropped when switching tabs.
@@ -228,20 +226,20 @@ class UserDetailActivity : BaseActivity() {
                         // This keeps the tabs in step with swipes. Selecting the tab that is
                         // already selected only fires onTabReselected, so this cannot loop back
                         // into setCurrentItem.
-                        mIdTabLayout.getTabAt(position)?.select()
+                        tabLayout.getTabAt(position)?.select()
                     }
                 })
             }
 
             //适配TabLayout
-            mIdTabLayout.apply {
+            tabLayout.apply {
                 // The Boolean hides the underline, so only the first tab starts with it visible.
                 val datas = listOf(getString(stringIds.tabVideo) to false, getString(stringIds.tabLike) to true)
 
                 for (item in datas) {
                     val tabView = LayoutInflater.from(this@UserDetailActivity).inflate(layoutIds.tabItem, null)
-                    tabView.findViewById<View>(viewIds.tabUnderline).visibleOrInvisible(!item.second)
-                    tabView.findViewById<TextView>(viewIds.tabTitle).text = item.first
+                    tabView.findViewById<View>(viewIds.tabUnderline)!!.visibleOrInvisible(!item.second)
+                    tabView.findViewById<TextView>(viewIds.tabTitle)!!.text = item.first
                     addTab(newTab().setCustomView(tabView))
                 }
 
@@ -249,7 +247,7 @@ class UserDetailActivity : BaseActivity() {
                     override fun onTabSelected(tab: TabLayout.Tab?) {
                         // This keeps the pager in step with tab taps. Moving to the page that is
                         // already showing raises no new onPageSelected.
-                        tab?.let { mIdViewPager.setCurrentItem(it.position, true) }
+                        tab?.let { viewPager.setCurrentItem(it.position, true) }
                     }
 
                     override fun onTabUnselected(tab: TabLayout.Tab?) {

@@ -37,8 +37,8 @@ public final class UserVideoActivity extends BaseActivity {
         FragmentTransaction beginTransaction = supportFragmentManager.beginTransaction();
 
         UserVideoFragment newFragment = UserVideoFragment.FACTORY.newInstance(intent != null ? intent.getExtras() : null);
-        beginTransaction.b(viewIds.fragmentContainer, newFragment);
-        beginTransaction.i();
+        beginTransaction.add(viewIds.fragmentContainer, newFragment);
+        beginTransaction.commit();
     }
 
     @Override
