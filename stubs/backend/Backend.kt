@@ -70,6 +70,8 @@ class Backend(seed: JsonObject = defaultSeed()) {
     internal val purchaseTokens = mutableSetOf<String>()
     /** How far each device has gone through the recommended videos. */
     private val recommendCursor = ConcurrentHashMap<String, Int>()
+    /** Each user's wallet, withdrawals and payout accounts. */
+    val wallets = Wallets(seed.getValue("wallet").jsonObject)
 
     init {
         seed.getValue("users").jsonArray.forEach {
@@ -86,6 +88,7 @@ class Backend(seed: JsonObject = defaultSeed()) {
         optionRoutes()
         videoRoutes()
         payRoutes()
+        walletRoutes()
     }
 
     @Synchronized

@@ -41,6 +41,10 @@ class b_2 : a_2() {
         json = JSONObject(body.toMap()).toString()
     }
 
+    fun json(body: Map<String, Any?>) {
+        json = JSONObject(body).toString()
+    }
+
     fun json(body: org.json.JSONArray?) {
         json = body?.toString()
     }

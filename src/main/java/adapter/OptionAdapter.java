@@ -12,12 +12,20 @@ import l5.a_2;
  * The choices of WithdrawalDesDialog, one of them selected (the first until another is set); a
  * row's optionItem shows whether it is the selected one.
  */
-public final class OptionAdapter extends e5.d_2<WithdrawalOption, a_2> {
+public class OptionAdapter extends e5.d_2<WithdrawalOption, a_2> {
 
     private int selected;
+    private final int layout;
 
     public OptionAdapter() {
+        this(0, R.layout.item_option);
+    }
+
+    /** Choices in rows of this layout, this one selected at first (-1: none). */
+    protected OptionAdapter(int selected, int layout) {
         super(null, 1, null);
+        this.selected = selected;
+        this.layout = layout;
     }
 
     /** The selected choice, or null when the list has none at that place. */
@@ -40,6 +48,6 @@ public final class OptionAdapter extends e5.d_2<WithdrawalOption, a_2> {
 
     @Override
     protected a_2 y(Context context, ViewGroup parent, int viewType) {
-        return new a_2(R.layout.item_option, parent);
+        return new a_2(layout, parent);
     }
 }

@@ -23,6 +23,11 @@ public abstract class BasePopupWindow extends razerdp.basepopup.BasePopupWindow 
         showPopupWindow();
     }
 
+    /** isShowing */
+    public boolean p() {
+        return isShowing();
+    }
+
     /** setPopupGravity */
     public razerdp.basepopup.BasePopupWindow e0(int popupGravity) {
         return setPopupGravity(popupGravity);

@@ -47,3 +47,7 @@ fun RecyclerView.initList() = RecyclerViewUtils.setup(this)
 fun RecyclerView.addLinearDecoration() = RecyclerViewUtils.addSpacing(this, 10)
 
 fun RecyclerView.addGridDecoration() = RecyclerViewUtils.addSpacing(this, 10)
+
+/** Leaves the size of a dimension resource between neighbouring items. */
+fun RecyclerView.border(dimen: Int) =
+    RecyclerViewUtils.addSpacing(this, (resources.getDimension(dimen) / resources.displayMetrics.density).toInt())

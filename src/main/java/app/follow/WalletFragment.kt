@@ -6,8 +6,8 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.Gravity
 import base.BaseFragment
-import base.openLink
-import base.showToast
+import web.openBrowser as openLink
+import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter4.QuickAdapterHelper
 import com.chad.library.adapter4.util.addOnDebouncedChildClick
 import com.drake.net.Get
@@ -17,14 +17,13 @@ import app.binding.DetailRefreshBinding
 import com.brinotia.application.page.activity.WithdrawalActivity
 import com.brinotia.application.page.activity.WithdrawalFlowActivity
 import com.brinotia.application.page.dialog.RulesDialog
-import com.brinotia.common.http.CustomerResult
-import com.brinotia.common.http.ErrCodeResult
-import com.brinotia.common.http.MoneyBagResult
-import formatter.AmountFormatter
+import app.http.CustomerResult
+import app.http.ErrCodeResult
+import app.http.MoneyBagResult
+import app.util.AmountFormatter
 import recycler.initList
-import refresh.stopRefresh
 import storage.Prefs
-import user.UserState
+import state.VideoState as UserState
 import utils.ClipboardHelper
 
 class WalletFragment: BaseFragment() {
@@ -51,7 +50,7 @@ class WalletFragment: BaseFragment() {
             adapter.getItem(pos)?.let { info->
                 println("复制:${info.second}")
                 ClipboardHelper.copy(info.second)
-                requireContext().showToast(R.string.button_copy_success)
+                ToastUtils.showShort(R.string.button_copy_success)
             }
         }
         val pager = QuickAdapterHelper.Builder(adapter).build()
@@ -91,7 +90,7 @@ class WalletFragment: BaseFragment() {
                 }
             }
 
-            mIdLayoutRefresh.setOnRefreshListener {
+            refreshLayout.setOnRefreshListener {
                 loadData()
             }
             list.initList()
@@ -118,12 +117,12 @@ class WalletFragment: BaseFragment() {
             val wallet = Get<ErrCodeResult<MoneyBagResult>>("api/user/money_bag") {}.await().data
             binding.apply {
                 text1.text = AmountFormatter.format(wallet.validBalance).toString()
-                label8.text = AmountFormatter.format(wallet.yesterdayIncome).toString()
-                label5.text = AmountFormatter.format(wallet.totalIncome).toString()
+                text6.text = AmountFormatter.format(wallet.yesterdayIncome).toString()
+                text3.text = AmountFormatter.format(wallet.totalIncome).toString()
                 label2.text = AmountFormatter.format(wallet.registerAwardIncome).toString()
-                label6.text = AmountFormatter.format(wallet.vipAwardIncome).toString()
+                text4.text = AmountFormatter.format(wallet.vipAwardIncome).toString()
                 label3.text = String.format(getString(R.string.label_partner_register, wallet.registerAwardCount))
-                label7.text = String.format(getString(R.string.label_wallet_income_8, wallet.vipAwardCount))
+                text5.text = String.format(getString(R.string.label_wallet_income_8, wallet.vipAwardCount))
             }
 
             val userList = Get<ErrCodeResult<List<CustomerResult>>>("api/customer") {}.await().data
@@ -133,7 +132,7 @@ class WalletFragment: BaseFragment() {
             customers.addAll(userList)
 
         }.finally {
-            binding.mIdLayoutRefresh.stopRefresh()
+            binding.refreshLayout.finishRefresh()
         }
     }
 

@@ -14,6 +14,11 @@ import okhttp3.Response;
 public interface NetConverter {
     <R> R onConvert(Type succeed, Response response) throws IOException;
 
+    /** onConvert, as the app's inlined requests call it. */
+    default Object a(Type succeed, Response response) throws IOException {
+        return this.<Object>onConvert(succeed, response);
+    }
+
     /** Gives the body as a String, or the Response itself; anything else it can't convert. */
     NetConverter DEFAULT = new NetConverter() {
         @Override

@@ -13,7 +13,7 @@ import com.gyf.immersionbar.ImmersionBar
  * The app's activity base. A subclass gives its binding (under any of the names it uses) and
  * overrides the hooks it needs; they run in this order: the intent hooks, the view hooks and the
  * observer hooks (before the status bar is set up, so status bar setters called there apply), then
- * initData, the listener hooks, and onPostCreateSetup. Status bar setters called before
+ * initData, the listener hooks, onPostCreateSetup and refresh. Status bar setters called before
  * super.onCreate apply too.
  */
 abstract class BaseActivity : SuperBaseActivity() {
@@ -55,7 +55,7 @@ abstract class BaseActivity : SuperBaseActivity() {
 
     open fun onPostCreateSetup() = Unit
 
-    /** Loads the page again; subclasses that can refresh override it. */
+    /** Loads the page, once it is set up and again when asked; subclasses that can refresh override it. */
     open fun refresh() = Unit
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -82,7 +82,10 @@ abstract class BaseActivity : SuperBaseActivity() {
 
     override fun initListeners() = initListener()
 
-    override fun afterInit() = onPostCreateSetup()
+    override fun afterInit() {
+        onPostCreateSetup()
+        refresh()
+    }
 
     override fun onSupportNavigateUp(): Boolean {
         onBackPressed()

@@ -6,8 +6,8 @@ import f6.d_2
 import f6.e_2
 import f6.f_2
 import f6.g_2
-import http.CustomerResult
-import http.ErrCodeResult
+import app.http.CustomerResult
+import app.http.ErrCodeResult
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
@@ -41,7 +41,7 @@ internal suspend fun CoroutineScope.GetCustomerListCoroutine(
     val response = post.e().newCall(request).execute()
     return try {
         // Convert the response with the converter attached to the request
-        f_2.a(response.request())
+        f_2.a(response.request)
             .a(typeOf<ErrCodeResult<List<CustomerResult>>>().javaType, response) as ErrCodeResult<List<CustomerResult>>
     } catch (e: CancellationException) {
         throw e

@@ -6,8 +6,8 @@ import f6.d_2
 import f6.e_2
 import f6.f_2
 import f6.g_2
-import http.ErrCodeResult
-import http.WithdrawalMinAmountResult
+import app.http.ErrCodeResult
+import app.http.WithdrawalMinAmountResult
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
@@ -41,7 +41,7 @@ internal suspend fun CoroutineScope.GetMinAmountCoroutine(
     val response = post.e().newCall(request).execute()
     return try {
         // Convert the response with the converter attached to the request
-        f_2.a(response.request())
+        f_2.a(response.request)
             .a(typeOf<ErrCodeResult<WithdrawalMinAmountResult>>().javaType, response) as ErrCodeResult<WithdrawalMinAmountResult>
     } catch (e: CancellationException) {
         throw e

@@ -1,9 +1,16 @@
 package com.brinotia.application.page.activity
 
 import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.tabs.TabLayout
+import app.binding.TabPagerBinding
 import app.binding.TitleTabPagerBinding
 
-class PageChangeListener(private val binding: TitleTabPagerBinding) : ViewPager2.OnPageChangeCallback() {
+/** Keeps the selected tab in line with the pager's page (FollowActivity's and WithdrawalFlowActivity's). */
+class PageChangeListener(private val tabLayout: TabLayout) : ViewPager2.OnPageChangeCallback() {
+    constructor(binding: TitleTabPagerBinding) : this(binding.tabLayout)
+
+    constructor(binding: TabPagerBinding) : this(binding.tabs)
+
     override fun onPageScrollStateChanged(state: Int) {
         super.onPageScrollStateChanged(state)
     }
@@ -22,7 +29,7 @@ class PageChangeListener(private val binding: TitleTabPagerBinding) : ViewPager2
      */
     override fun onPageSelected(position: Int) {
         super.onPageSelected(position)
-        binding.tabLayout.apply {
+        tabLayout.apply {
             val tab = getTabAt(position)
             tab?.select()
         }

@@ -7,8 +7,8 @@ import f6.e_2
 import f6.f_2
 import f6.g_2
 import ff.b0_2
-import http.ErrCodeResult
-import http.PaypalResult
+import app.http.ErrCodeResult
+import app.http.PaypalResult
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf

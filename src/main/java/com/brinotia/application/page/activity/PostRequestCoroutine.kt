@@ -35,7 +35,7 @@ internal suspend inline fun <reified T> CoroutineScope.PostRequestCoroutine(
     val response = post.e().newCall(request).execute()
     return try {
         // Convert the response with the converter attached to the request
-        f_2.a(response.request())
+        f_2.a(response.request)
             .a(typeOf<T>().javaType, response) as T
     } catch (e: CancellationException) {
         throw e

@@ -7,7 +7,7 @@ import f6.e_2
 import f6.f_2
 import f6.g_2
 import ff.b0_2
-import http.ErrCodeResult
+import app.http.ErrCodeResult
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf

@@ -1,9 +1,16 @@
 package com.brinotia.application.page.activity
 
+import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
+import app.binding.TabPagerBinding
 import app.binding.TitleTabPagerBinding
 
-class TabSelectedListener(private val binding: TitleTabPagerBinding) : TabLayout.OnTabSelectedListener {
+/** Moves the pager when the user taps a tab (FollowActivity's and WithdrawalFlowActivity's). */
+class TabSelectedListener(private val pager: ViewPager2) : TabLayout.OnTabSelectedListener {
+    constructor(binding: TitleTabPagerBinding) : this(binding.viewPager)
+
+    constructor(binding: TabPagerBinding) : this(binding.pager)
+
     override fun onTabUnselected(tab: TabLayout.Tab?) {
 
     }
@@ -14,7 +21,7 @@ class TabSelectedListener(private val binding: TitleTabPagerBinding) : TabLayout
      */
     override fun onTabSelected(tab: TabLayout.Tab?) {
         tab?.let {
-            binding.viewPager.setCurrentItem(tab.position, true)
+            pager.setCurrentItem(tab.position, true)
         }
     }
 

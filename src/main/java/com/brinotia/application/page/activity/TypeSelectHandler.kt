@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import com.brinotia.application.page.VipDialogActivity as VipActivity
 import com.brinotia.application.page.activity.creator.CreatorNextActivity
-import razerdp.basepopup.BasePopupWindow
+import fi.BasePopupWindow
 
 /**
  * Opens the creator or VIP screen for the chosen type; any other type does nothing and leaves the

@@ -12,13 +12,13 @@ import com.hjq.bar.OnTitleBarListener
 import com.hjq.bar.TitleBar
 import com.brinotia.application.BaseActivity
 import com.brinotia.application.R
-import com.brinotia.common.http.BalanceFlowResult
-import com.brinotia.common.http.ErrCodeResult
+import app.http.BalanceFlowResult
+import app.http.ErrCodeResult
 import app.binding.TitleTabPagerBinding
 import app.follow.FlowFragmentFactory
-import pager.FlowPagerAdapter
-import util.AmountFormatter
-import util.setVisible
+import adapter.FlowPagerAdapter
+import app.util.AmountFormatter
+import ext.setVisible
 
 class WithdrawalFlowActivity : BaseActivity() {
 
@@ -33,7 +33,7 @@ class WithdrawalFlowActivity : BaseActivity() {
     )
     private val pagerAdapter by lazy { FlowPagerAdapter(supportFragmentManager, lifecycle, fragments) }
 
-    override fun getBinding() = viewBinding
+    override val binding get() = viewBinding
 
     override fun initData() {
         super.initData()
@@ -44,16 +44,16 @@ class WithdrawalFlowActivity : BaseActivity() {
                 String.format("api/user/balance_flow/%s/%d", "in", 0),
             ) { }.await()
             data.data.let {
-                getBinding().textFirst.text = AmountFormatter.format( it.balance)
-                getBinding().textSecond.text = AmountFormatter.format( it.income)
-                getBinding().textFourth.text = AmountFormatter.format( it.watchIncome)
+                binding.textFirst.text = AmountFormatter.format( it.balance)
+                binding.textSecond.text = AmountFormatter.format( it.income)
+                binding.textFourth.text = AmountFormatter.format( it.watchIncome)
             }
         }
     }
 
     override fun initView() {
         super.initView()
-        getBinding().apply {
+        binding.apply {
             setupTitleBar(textCarbon, titleBar)
 
             textCarbon.setOnClickListener {
@@ -73,7 +73,7 @@ class WithdrawalFlowActivity : BaseActivity() {
             viewPager.apply {
                 isUserInputEnabled = false
                 adapter = pagerAdapter
-                registerOnPageChangeCallback(PageChangeListener(getBinding()))
+                registerOnPageChangeCallback(PageChangeListener(binding))
             }
 
             listOf(
@@ -82,8 +82,8 @@ class WithdrawalFlowActivity : BaseActivity() {
             ).forEach { pair ->
                 val view = LayoutInflater.from(this@WithdrawalFlowActivity)
                     .inflate(R.layout.item_flow_tab, null)
-                val viewIndicator = view.findViewById<View>(R.id.view_indicator)
-                val textTitle = view.findViewById<TextView>(R.id.text_title)
+                val viewIndicator = view.findViewById<View>(R.id.view_indicator)!!
+                val textTitle = view.findViewById<TextView>(R.id.text_title)!!
                 // The indicator shows only when the flag is false, and both entries pass true, so
                 // every tab starts with it hidden.
                 viewIndicator.setVisible(!pair.second)
@@ -93,7 +93,7 @@ class WithdrawalFlowActivity : BaseActivity() {
 
             // Added after the tabs, so the first tab's automatic selection during addTab never
             // reaches the pager.
-            tabLayout.addOnTabSelectedListener(TabSelectedListener(getBinding()))
+            tabLayout.addOnTabSelectedListener(TabSelectedListener(binding))
 
         }
     }

@@ -2,7 +2,7 @@ package com.brinotia.application.page.activity
 
 import d6.a_2
 import bean.WithdrawalOption as AmountBuilder
-import http.EmptyCodeResult
+import app.http.EmptyCodeResult
 import app.http.WithdrawalAmountResult
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

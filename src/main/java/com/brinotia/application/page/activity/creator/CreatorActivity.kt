@@ -11,10 +11,10 @@ import com.brinotia.application.page.VipDialogActivity as VipActivity
 import com.brinotia.application.page.activity.WithdrawalActivity
 import core.styleIds
 import app.binding.MarqueeBinding
-import format.AmountFormatter
-import http.ErrCodeResult
-import http.IncomeResult
-import http.RankResult
+import app.util.AmountFormatter
+import app.http.ErrCodeResult
+import app.http.IncomeResult
+import app.http.RankResult
 import image.AvatarLoader
 
 class CreatorActivity : BaseActivity() {
@@ -23,9 +23,8 @@ class CreatorActivity : BaseActivity() {
         MarqueeBinding.inflate(layoutInflater)
     }
 
-    override fun getBinding(): MarqueeBinding {
-        return bindingLazy.value
-    }
+    override val binding: MarqueeBinding
+        get() = bindingLazy.value
 
     private val adapter = AvatarInfoAdapter()
 
@@ -44,47 +43,47 @@ class CreatorActivity : BaseActivity() {
         super.initData()
         m {
             val data = Get<ErrCodeResult<IncomeResult>>("api/user/income") {}.await().data
-            getBinding().fansText.text = String.format(getString(styleIds.fansFormat, data.fan))
-            getBinding().balanceText.text = AmountFormatter.formatAmount(data.balance).toString()
-            getBinding().mIdIvHead.let {
+            binding.subtitleText.text = String.format(getString(styleIds.fansFormat, data.fan))
+            binding.titleText.text = AmountFormatter.formatAmount(data.balance).toString()
+            binding.avatar.let {
                 AvatarLoader.load(it, data.img)
             }
 
-            getBinding().todayViewsText.text = AmountFormatter.formatCount(data.todayView)
-            getBinding().todayFansText.text = AmountFormatter.formatCount(data.todayFan)
+            binding.valueText.text = AmountFormatter.formatCount(data.todayView)
+            binding.countText.text = AmountFormatter.formatCount(data.todayFan)
 
             // The ranking is requested only after the income call succeeds, so an income failure
             // leaves the list as it was.
             val rank = Get<ErrCodeResult<MutableList<RankResult>>>("api/user/income_ranking") {}.await().data
-            with(getBinding()) {
+            with(binding) {
                 adapter.K(rank)
             }
 
         }.finally {
             // This runs whether the requests succeed or fail.
-            getBinding().refreshLayout.u()
+            binding.refreshLayout.finishRefresh()
         }
 
     }
 
     override fun initView() {
         super.initView()
-        with(getBinding()){
+        with(binding){
             // 设置下拉刷新监听器
-            refreshLayout.K {
+            refreshLayout.setOnRefreshListener {
                 // 下拉刷新时重新加载数据
                 initData()
             }
 
             // The empty listener makes this view take the clicks, so they never reach the views
             // beneath it.
-            clickBlocker.setOnClickListener {
+            container.setOnClickListener {
                 //空点击监听
             }
 
-            addClickViews(clickBlocker,vipEntry,nextEntry)
+            addClickViews(container,badgeLayout,tagText)
 
-            nextEntry.setOnClickListener {
+            tagText.setOnClickListener {
                 (Intent(this@CreatorActivity, CreatorNextActivity::class.java)).let {
                     val bundle = Bundle()
                     it.putExtras(bundle)
@@ -92,20 +91,20 @@ class CreatorActivity : BaseActivity() {
                 }
             }
 
-            withdrawButton.setOnClickListener {
+            badgeText.setOnClickListener {
                 Intent(this@CreatorActivity, WithdrawalActivity::class.java)?.let {
                     val bundle = Bundle().apply {
                         // This passes the formatted text as it is shown on screen, not the raw
                         // balance. Before the first load succeeds, it is whatever the layout
                         // holds.
-                        putString("AMOUNT", balanceText.text.toString())
+                        putString("AMOUNT", titleText.text.toString())
                     }
                     it.putExtras(bundle)
                     startActivity(it)
                 }
             }
 
-            vipEntry.setOnClickListener {
+            badgeLayout.setOnClickListener {
                 (Intent(this@CreatorActivity, VipActivity::class.java)).let {
                     val bundle = Bundle()
                     it.putExtras(bundle)
@@ -113,18 +112,18 @@ class CreatorActivity : BaseActivity() {
                 }
             }
 
-            rankList.let {
+            marqueeList.let {
                 it.adapter = adapter
                 it.layoutManager = LooperLayoutManager().apply {
-                    i(true)
+                    setLooperEnable(true)
                 }
                 it.setAutoRun(true)
             }
             //返回
-            back.setOnClickListener {
+            image.setOnClickListener {
                 onBackPressed()
             }
-            textFlipper.o(ArrayList<String>().apply {
+            marqueeView.startWithList(ArrayList<String>().apply {
                 add(getString(styleIds.marqueeText))
             })
         }
@@ -136,17 +135,17 @@ class CreatorActivity : BaseActivity() {
      */
     override fun onStart() {
         super.onStart()
-        with(getBinding()) {
-            rankList.e()
-            textFlipper.startFlipping()
+        with(binding) {
+            marqueeList.start()
+            marqueeView.startFlipping()
         }
     }
 
     override fun onStop() {
         super.onStop()
-        with(getBinding()) {
-            rankList.f()
-            textFlipper.stopFlipping()
+        with(binding) {
+            marqueeList.stop()
+            marqueeView.stopFlipping()
         }
     }
 

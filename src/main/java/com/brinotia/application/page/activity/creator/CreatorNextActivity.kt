@@ -7,37 +7,37 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import com.drake.net.Get
 import com.drake.net.utils.m
-import com.gyf.immersionbar.n_2
+import com.gyf.immersionbar.ImmersionBar
 import com.brinotia.application.BaseActivity
 import com.brinotia.application.R
 import com.brinotia.application.page.pay.PaymentBottomActivity
-import com.brinotia.common.http.ErrCodeResult
-import com.brinotia.common.http.ProfileResult
+import app.http.ErrCodeResult
+import app.http.ProfileResult
 import app.adapter.IconCountAdapter
 import app.adapter.InfoTextAdapter
 import app.binding.HeadRefreshBinding
-import decoration.border
+import recycler.border
 import event.PaymentSuccessEvent
-import eventbus.EventBus
-import eventbus.Subscribe
-import format.AmountFormatter
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import app.util.AmountFormatter
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import model.IconItem as IconTextItem
 import utils.ResourceText
-import utils.ViewGroupUtil
-import widget.showNickName
+import views.ViewGroupUtil
+import badge.setNameStyle
 
 class CreatorNextActivity : BaseActivity() {
-    private val binding: HeadRefreshBinding by lazy { HeadRefreshBinding.inflate(layoutInflater) }
+    override val binding: HeadRefreshBinding by lazy { HeadRefreshBinding.inflate(layoutInflater) }
     private val paymentMethodAdapter = IconCountAdapter()
     private val benefitAdapter = InfoTextAdapter()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Both flags are assigned before super.onCreate so they already hold these values when the
         // base onCreate runs.
-        needShowToolbar = false
-        needStatusBar = true
+        setToolbarVisible(false)
+        configureStatusBar(true)
         super.onCreate(savedInstanceState)
     }
 
@@ -46,7 +46,7 @@ class CreatorNextActivity : BaseActivity() {
     override fun initView() {
         super.initView()
         binding.apply {
-            n_2.q0(this@CreatorNextActivity).k0(imageView).E()
+            ImmersionBar.with(this@CreatorNextActivity).titleBar(imageView).init()
 
             refreshLayout.setOnRefreshListener { refresh() }
             // The template takes the colour string first and the formatted amount second, in that
@@ -72,7 +72,7 @@ class CreatorNextActivity : BaseActivity() {
                 list.add(R.mipmap.ic_creator_benefit_2 to R.string.creator_benefit_2)
                 list.add(R.mipmap.ic_creator_benefit_3 to R.string.creator_benefit_3)
                 list.add(R.mipmap.ic_creator_benefit_4 to R.string.creator_benefit_4)
-                this.setList(list)
+                this.submitList(list)
             }
 
             listView.apply {
@@ -83,7 +83,7 @@ class CreatorNextActivity : BaseActivity() {
                     list.add(IconTextItem(R.mipmap.ic_creator_benefit_detail_2, R.string.creator_benefit_2))
                     list.add(IconTextItem(R.mipmap.ic_creator_benefit_detail_3, R.string.creator_benefit_3))
                     list.add(IconTextItem(R.mipmap.ic_creator_benefit_detail_4, R.string.creator_benefit_4))
-                    this.setList(list)
+                    this.submitList(list)
                 }
             }
 
@@ -114,7 +114,7 @@ class CreatorNextActivity : BaseActivity() {
             // In lifecycleScope, so the check is skipped if the activity is destroyed during the
             // wait.
             delay(500)
-            if (com.blankj.utilcode.util.a_2.a() is CreatorNextActivity) finish()
+            if (com.blankj.utilcode.util.ActivityUtils.getTopActivity() is CreatorNextActivity) finish()
         }
     }
 
@@ -128,7 +128,7 @@ class CreatorNextActivity : BaseActivity() {
                     result.data.isVip,
                     result.data.vipLevel
                 )
-                showNickName(mIdTvName, result.data.nickName, result.data.isCreator)
+                labelTwo.setNameStyle(result.data.nickName, result.data.isCreator)
             }
 
         }.`finally` {
