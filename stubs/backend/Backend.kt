@@ -39,8 +39,6 @@ class Backend(val seed: JsonObject = defaultSeed()) {
         var vipLevel = 0
         var isCreator = false
         var creatorEndTime = 0L
-        var balance = 0.0
-        var income = 0.0
     }
 
     class Video(
@@ -75,6 +73,8 @@ class Backend(val seed: JsonObject = defaultSeed()) {
     internal val purchaseTokens = mutableSetOf<String>()
     /** How far each device has gone through the recommended videos. */
     private val recommendCursor = ConcurrentHashMap<String, Int>()
+    /** Each user's wallet, withdrawals and payout accounts. */
+    val wallets = Wallets(seed.getValue("wallet").jsonObject)
 
     init {
         seed.getValue("users").jsonArray.forEach {
@@ -94,6 +94,7 @@ class Backend(val seed: JsonObject = defaultSeed()) {
         uploadRoutes()
         movieRoutes(seed.getValue("movies").jsonObject)
         socialRoutes()
+        walletRoutes()
     }
 
     @Synchronized

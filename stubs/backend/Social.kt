@@ -63,12 +63,12 @@ internal fun Backend.socialRoutes() {
         val user = int("UserId")?.let { user(it) } ?: user()
         val liked = likes.filter { it.first == user.id }.map { it.second }
         buildJsonObject {
-            put("avaliable_balance", user.balance)
+            put("avaliable_balance", wallets.of(user.id).balance)
             put("fans", follows.count { it.second == user.id })
             put("follow", follows.count { it.first == user.id })
             put("id", user.id)
             put("img", if (user.img.isEmpty()) "" else url(user.img))
-            put("income", user.income)
+            put("income", wallets.of(user.id).income())
             put("is_creator", user.isCreator)
             put("is_follow", viewer != null && (viewer.id to user.id) in follows)
             put("is_vip", user.isVip)

@@ -17,6 +17,8 @@ class AppRule : ExternalResource() {
 
     override fun before() {
         server.backend = Backend()
+        // AndroidUtilCode keeps the Application it first saw; each test's is a new one.
+        com.blankj.utilcode.util.Utils.init(org.robolectric.RuntimeEnvironment.getApplication())
     }
 
     override fun after() {

@@ -94,7 +94,7 @@ class UserPagesTest {
         follow.performClick()
         awaitMain { (me.id to 1).takeIf { it in app.backend.follows } }
         val badge = userPage(1).requireViewById<TextView>(R.id.badgeText)
-        assertEquals("Following", awaitMain { badge.text.toString().takeIf { badge.isShown } })
+        awaitMain { badge.takeIf { it.isShown && it.text == "Following" } }
     }
 
     @Test
