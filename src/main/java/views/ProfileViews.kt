@@ -2,14 +2,12 @@ package views
 
 import android.widget.ImageView
 import android.widget.TextView
+import badge.setNameStyle
 import com.brinotia.application.R
 import ext.setVisible
 
 /** A user's name, with the creator mark after it for creators. */
-fun TextView.formatNameText(name: String?, isCreator: Boolean) {
-    text = name
-    setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, if (isCreator) R.drawable.creator_icon else 0, 0)
-}
+fun TextView.formatNameText(name: String?, isCreator: Boolean) = setNameStyle(name, isCreator)
 
 /** The name in a page's collapsed header. */
 fun TextView.formatNameHeader(name: String?, isCreator: Boolean, header: Boolean) = formatNameText(name, isCreator && header)
