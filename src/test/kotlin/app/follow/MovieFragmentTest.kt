@@ -54,6 +54,9 @@ class MovieFragmentTest {
         val grid = awaitMain { binding.recyclerView.names().takeIf { it.size == 6 } }
         assertEquals(listOf("Under the Arches", "Clockwork Fox", "Tidewater", "Second Act", "Northbound", "The Quiet Orchard"), grid)
 
+        // Back at the start, so the lists' foot is out of sight and loads no next page after the refresh.
+        binding.snapRecyclerView.scrollToPosition(0)
+        binding.recyclerView.scrollToPosition(0)
         binding.refreshLayout.autoRefresh()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 
