@@ -54,13 +54,17 @@ class MovieFragmentTest {
         val grid = awaitMain { binding.recyclerView.names().takeIf { it.size == 6 } }
         assertEquals(listOf("Under the Arches", "Clockwork Fox", "Tidewater", "Second Act", "Northbound", "The Quiet Orchard"), grid)
 
-        // Back at the start, so the lists' foot is out of sight and loads no next page after the refresh.
-        binding.snapRecyclerView.scrollToPosition(0)
-        binding.recyclerView.scrollToPosition(0)
+        // The refresh replaces the strip with its first page (its foot may then page on again).
+        val strip = (binding.snapRecyclerView.adapter as ConcatAdapter).adapters[0]
+        val sizes = mutableListOf<Int>()
+        strip.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onChanged() { sizes += strip.itemCount }
+            override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) { sizes += strip.itemCount }
+        })
         binding.refreshLayout.autoRefresh()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 
-        awaitMain { binding.snapRecyclerView.names().takeIf { it.size == 4 } }
+        awaitMain { sizes.takeIf { 4 in it } }
     }
 
     class Events {
