@@ -66,6 +66,8 @@ class Backend(val seed: JsonObject = defaultSeed()) {
     val likes = mutableSetOf<Pair<Int, Int>>()
     /** (follower id, followed id) */
     val follows = mutableSetOf<Pair<Int, Int>>()
+    /** When each follow began (milliseconds, each later than the one before), for paging the follow lists. */
+    val followTimes = mutableMapOf<Pair<Int, Int>, Long>()
     val comments = mutableListOf<Comment>()
     private val countries = seed.getValue("countries").jsonArray
     val prices = seed.getValue("prices").jsonArray
@@ -95,6 +97,7 @@ class Backend(val seed: JsonObject = defaultSeed()) {
         movieRoutes(seed.getValue("movies").jsonObject)
         socialRoutes()
         walletRoutes()
+        profileRoutes()
     }
 
     @Synchronized

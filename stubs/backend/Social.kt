@@ -20,10 +20,16 @@ internal fun Backend.socialRoutes() {
     route("POST", "api/user/follow/{id}") {
         val followed = user(it.getValue("id").toInt())
         if (followed.id == user().id) throw Refusal(400, "You cannot follow yourself")
-        follows += user().id to followed.id
+        val follow = user().id to followed.id
+        if (follows.add(follow)) followTime(follow)
         null
     }
-    route("DELETE", "api/user/follow/{id}") { follows -= user().id to it.getValue("id").toInt(); null }
+    route("DELETE", "api/user/follow/{id}") {
+        val follow = user().id to it.getValue("id").toInt()
+        follows -= follow
+        followTimes -= follow
+        null
+    }
     route("GET", "api/video/comment/{id}") { vars ->
         val video = video(vars)
         val all = comments.filter { it.videoId == video.id }

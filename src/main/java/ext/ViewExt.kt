@@ -31,3 +31,6 @@ fun View.setSelectedState(selected: Boolean) {
 fun View.visibleOrInvisible(visible: Boolean) {
     visibility = if (visible) View.VISIBLE else View.INVISIBLE
 }
+
+/** Takes the view out of the layout, or shows it. */
+fun View.setGone(gone: Boolean) = setVisible(!gone)

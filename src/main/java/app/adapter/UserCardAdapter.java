@@ -42,7 +42,7 @@ public final class UserCardAdapter extends ToastNotifier<FeedbackResult, BaseVie
             // empty.
             tvName.setText(TextUtils.isEmpty(item.getEmail()) ? item.getWhatsApp() : item.getEmail());
             AvatarLoader.load(ivAvatar, item.getImg());
-            ViewExtKt.setVisible(ivAvatar, TextUtils.isEmpty(item.getImg()));
+            ViewExtKt.setVisible(ivAvatar, !TextUtils.isEmpty(item.getImg()));
             // The same formatted create time goes into both tv_time and tv_time_chat.
             tvTime.setText(DateFormatter.format(item.getCreateTime()));
             tvTimeBchat.setText(DateFormatter.format(item.getCreateTime()));

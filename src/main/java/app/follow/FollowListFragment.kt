@@ -1,6 +1,6 @@
 package app.follow
 
-import account.UserState
+import state.VideoState as UserState
 import app.adapter.AvatarAdapter
 import app.adapter.AvatarNameAdapter
 import android.content.Context
@@ -16,14 +16,17 @@ import com.brinotia.application.page.activity.user.UserDetailActivity
 import app.binding.RefreshGridBinding
 import event.LoginRequiredEvent
 import app.http.BloggerResult
-import http.EmptyCodeResult
-import http.ErrCodeResult
+import app.http.EmptyCodeResult
+import app.http.ErrCodeResult
 import app.http.FansItemResult
-import http.FollowDataResult
-import http.FollowResult
-import ui.recycler.b
-import paging.updateLoadState
-import ui.setup
+import app.http.FollowDataResult
+import app.http.FollowResult
+import com.chad.library.adapter4.QuickAdapterHelper
+import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter
+import com.chad.library.adapter4.util.addOnDebouncedChildClick as b
+import loadmore.DefaultLoadMore
+import util.LoadStateUtil.updateLoadState
+import recycler.setup
 
 class FollowListFragment : BaseFragment() {
     companion object {
@@ -55,8 +58,8 @@ class FollowListFragment : BaseFragment() {
     private var num: String = ""
 
     private lateinit var mHeadAdapter: AvatarAdapter
-    private lateinit var mHeadHelper: e5.e_2
-    private lateinit var mContentHelper: e5.e_2
+    private lateinit var mHeadHelper: QuickAdapterHelper
+    private lateinit var mContentHelper: QuickAdapterHelper
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -75,26 +78,26 @@ class FollowListFragment : BaseFragment() {
 
     override fun initData() {
         super.initData()
-        binding.titleText.text = if (type == 2) {
+        binding.emptyText.text = if (type == 2) {
             "${getString(R.string.fans)}(${num})"
         } else {
             "${getString(R.string.follow)}(${num})"
         }
         initHeadAdapter()
         initContentAdapter()
-        binding.refreshLayout.G(false)
-        binding.refreshLayout.K {
+        binding.refreshLayout.setEnableRefresh(false)
+        binding.refreshLayout.setOnRefreshListener {
             loadData(true, 0L)
         }
 
-        binding.headList.apply {
+        binding.listView.apply {
             setup()
-            adapter = mHeadHelper.a()
+            adapter = mHeadHelper.adapter
         }
 
-        binding.contentList.apply {
+        binding.gridView.apply {
             setup()
-            adapter = mContentHelper.a()
+            adapter = mContentHelper.adapter
         }
     }
 
@@ -105,28 +108,28 @@ class FollowListFragment : BaseFragment() {
                 getItem(position)
             }
         }
-        val dataSource = u4.c_2()
-        dataSource.p(object : j5.e_2.a_2 {
-            override fun a(): Boolean {
-                return !binding.refreshLayout.C()
+        val dataSource = DefaultLoadMore()
+        dataSource.setOnLoadMoreListener(object : TrailingLoadStateAdapter.OnTrailingListener {
+            override fun isAllowLoading(): Boolean {
+                return !binding.refreshLayout.isRefreshing
             }
 
-            override fun b() {}
-            override fun c() {}
+            override fun onLoad() {}
+            override fun onFailRetry() {}
         })
 
-        mContentHelper = e5.e_2.b_2(contentAdapter)
-            .c(dataSource)
-            .a()
+        mContentHelper = QuickAdapterHelper.Builder(contentAdapter)
+            .setTrailingLoadStateAdapter(dataSource)
+            .build()
 
-        mContentHelper.b()?.q(1)
+        mContentHelper.trailingLoadStateAdapter?.preloadSize = 1
 
     }
 
     private fun initHeadAdapter() {
         mHeadAdapter = AvatarAdapter(type == 2).apply {
             H(true)
-            b(R.id.avatar) { _, _, position ->
+            b(R.id.iv_avatar) { _, _, position ->
                 // Opening a user's page requires a logged-in account
                 if (!UserState.isLogin()) {
                     wf.c_2.c().l(LoginRequiredEvent())
@@ -143,17 +146,17 @@ class FollowListFragment : BaseFragment() {
                 context.startActivity(intent)
             }
 
-            b(R.id.title) { _, _, position ->
+            b(R.id.tv_follow) { _, _, position ->
                 onToggleFollowClick(position)
             }
         }
-        val dataSource = u4.c_2()
-        dataSource.p(object : j5.e_2.a_2 {
-            override fun a(): Boolean {
-                return !binding.refreshLayout.C()
+        val dataSource = DefaultLoadMore()
+        dataSource.setOnLoadMoreListener(object : TrailingLoadStateAdapter.OnTrailingListener {
+            override fun isAllowLoading(): Boolean {
+                return !binding.refreshLayout.isRefreshing
             }
 
-            override fun b() {
+            override fun onLoad() {
                 if (mHeadAdapter.getItemCount() > 0) {
                     val item: FansItemResult? =
                         mHeadAdapter.getItem(mHeadAdapter.getItemCount() - 1)
@@ -166,12 +169,12 @@ class FollowListFragment : BaseFragment() {
                 }
             }
 
-            override fun c() {}
+            override fun onFailRetry() {}
         })
 
-        mHeadHelper = e5.e_2.b_2(mHeadAdapter).c(dataSource).a()
-        val pageHelper = mHeadHelper.b()
-        pageHelper?.q(1)
+        mHeadHelper = QuickAdapterHelper.Builder(mHeadAdapter).setTrailingLoadStateAdapter(dataSource).build()
+        val pageHelper = mHeadHelper.trailingLoadStateAdapter
+        pageHelper?.preloadSize = 1
 
     }
 
@@ -220,7 +223,7 @@ class FollowListFragment : BaseFragment() {
                 val list: List<FansItemResult> = if (type == 2) {
                     followResult.fans
                 } else {
-                    followResult.follows
+                    followResult.follow
                 }
 
                 if (type == 2) {
@@ -231,10 +234,10 @@ class FollowListFragment : BaseFragment() {
                     }
                     if (isFirstPage) mHeadAdapter.K(followResult.fans) else mHeadAdapter.g(followResult.fans)
                 } else {
-                    if (isFirstPage && followResult.follows.isEmpty()) {
+                    if (isFirstPage && followResult.follow.isEmpty()) {
                         mHeadAdapter.I(this@FollowListFragment.requireContext(), R.layout.empty_view)
                     }
-                    if (isFirstPage) mHeadAdapter.K(followResult.follows) else mHeadAdapter.g(followResult.follows)
+                    if (isFirstPage) mHeadAdapter.K(followResult.follow) else mHeadAdapter.g(followResult.follow)
                 }
                 updateLoadState(mHeadHelper, list)
 
@@ -246,14 +249,14 @@ class FollowListFragment : BaseFragment() {
                     jsonResult.let {
                         val followDataResult = it.data as FollowDataResult
                         if (isFirstPage) {
-                            val videos: List<BloggerResult>? = followDataResult.list
+                            val videos: List<BloggerResult>? = followDataResult.bloggerResults
                             if (videos.isNullOrEmpty()) {
                                 contentAdapter.I(
                                     this@FollowListFragment.requireContext(), R.layout.empty_view
                                 )
                             }
                         }
-                        followDataResult.list?.let { videos ->
+                        followDataResult.bloggerResults?.let { videos ->
                             if (isFirstPage) contentAdapter.K(videos) else contentAdapter.g(
                                 videos
                             )
@@ -265,7 +268,7 @@ class FollowListFragment : BaseFragment() {
         }.finally {
             // The refresh indicator is finished in finally, so it stops whether the requests
             // succeed or fail.
-            binding.refreshLayout.u()
+            binding.refreshLayout.finishRefresh()
         }
     }
 }

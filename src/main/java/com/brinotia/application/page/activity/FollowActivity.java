@@ -9,13 +9,13 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.adapter.FlowPagerAdapter;
+import adapter.FlowPagerAdapter;
 import app.binding.TabPagerBinding;
 import app.core.colorIds;
 import app.core.layoutIds;
 import app.core.styleIds;
 import app.core.viewIds;
-import app.ext.ViewExtKt;
+import ext.ViewExtKt;
 import app.follow.FollowListFragment;
 
 import com.google.android.material.tabs.TabLayout;
@@ -76,7 +76,7 @@ public final class FollowActivity extends BaseActivity {
         // titles below: index 0 is following, index 1 is followers.
         this.fragments.clear();
         List<Fragment> list = this.fragments;
-        FollowListFragment.Companion companion = FollowListFragment.companion;
+        FollowListFragment.Companion companion = FollowListFragment.Companion;
         // list type 1 goes with the following count, type 2 with the follower count
         list.add(companion.newInstance(1, followingCount));
         this.fragments.add(companion.newInstance(2, followerCount));

@@ -8,13 +8,13 @@ import com.hjq.bar.TitleBar
 import com.brinotia.application.BaseActivity
 import core.colorIds
 import app.binding.TitledListBinding
-import http.ErrCodeResult
-import http.FeedbackResult
+import app.http.ErrCodeResult
+import app.http.FeedbackResult
 import y9.b_2
 
 class FeedBackListActivity : BaseActivity() {
 
-    private val binding by lazy { TitledListBinding.inflate(layoutInflater) }
+    override val binding by lazy { TitledListBinding.inflate(layoutInflater) }
     private val adapter = UserCardAdapter()
     override fun getViewBinding(): TitledListBinding {
         return binding
@@ -32,22 +32,22 @@ class FeedBackListActivity : BaseActivity() {
      */
     override fun initData() {
         super.initData()
-        f(this) {
+        f {
             val message = Get<ErrCodeResult<MutableList<FeedbackResult>>>("api/feedback") {}.await()
             adapter.K(message.data)
         }.finally {
-            binding.refreshLayout.u()
+            binding.refreshLayout.finishRefresh()
         }
     }
 
     override fun initView() {
         super.initView()
         binding.run {
-            refreshLayout.K {
+            refreshLayout.setOnRefreshListener {
                 initData()
             }
             list.adapter = adapter
-            titleBar.s(object : b_2 {
+            titleBar.setOnTitleBarListener(object : b_2 {
                 // The title bar's back button closes the page.
                 override fun b(titleBar: TitleBar?) {
                     super.b(titleBar)

@@ -7,18 +7,18 @@ import androidx.lifecycle.MutableLiveData
 import app.binding.TitleFormBinding
 import app.core.colorIds
 import app.core.styleIds
-import app.image.AvatarLoader
+import image.AvatarLoader
 import picker.PickVideoHelper as ImagePicker
-import app.view.setGone
+import ext.setGone
 import c6.c_2
 import com.drake.net.Post
 import com.drake.net.utils.f
 import com.hjq.bar.TitleBar
 import com.luck.picture.lib.entity.LocalMedia
 import com.brinotia.application.BaseActivity
-import com.brinotia.common.http.EmptyCodeResult
-import com.brinotia.common.http.ErrCodeResult
-import com.brinotia.common.http.UrlResult
+import app.http.EmptyCodeResult
+import app.http.ErrCodeResult
+import app.http.UrlResult
 import java.io.File
 import y9.b_2
 import z5.a_2
@@ -27,7 +27,7 @@ class ReportActivity : BaseActivity() {
     /**
      * Lazy so layoutInflater is read only after the activity is attached, not during construction.
      */
-    private val binding: TitleFormBinding by lazy {
+    override val binding: TitleFormBinding by lazy {
         TitleFormBinding.inflate(layoutInflater)
     }
     /**
@@ -39,9 +39,9 @@ class ReportActivity : BaseActivity() {
         // Fires on each successful upload; the icon is hidden while the URL is empty and the head
         // view shows the uploaded image.
         avatarUrl.observe(this) {
-            val imageView2 = getViewBinding().mIdIvIcon
+            val imageView2 = getViewBinding().secondImage
             imageView2.setGone(TextUtils.isEmpty(it))
-            AvatarLoader.load(getViewBinding().mIdIvHead,it)
+            AvatarLoader.load(getViewBinding().firstImage,it)
         }
         getViewBinding().compatLayout.setOnClickListener {
             startActivity(Intent(this, FeedBackListActivity::class.java))
@@ -99,7 +99,7 @@ class ReportActivity : BaseActivity() {
             }
 
         }
-        binding.titleBar.s(object : b_2 {
+        binding.titleBar.setOnTitleBarListener(object : b_2 {
             override fun b(titleBar: TitleBar?) {
                 super.b(titleBar)
                 closePage()

@@ -19,22 +19,22 @@ import com.brinotia.application.BaseActivity
 import com.brinotia.application.page.dialog.center.EditPhoneDialog
 import com.brinotia.application.page.dialog.center.EditSignDialog
 import app.http.CountryCache
-import http.EmptyCodeResult
-import http.ErrCodeResult
-import http.UrlResult
-import http.UserResult
-import http.json
+import app.http.EmptyCodeResult
+import app.http.ErrCodeResult
+import app.http.UrlResult
+import app.http.UserResult
+import app.http.json
 import image.AvatarLoader
 import kotlinx.serialization.encodeToString
 import picker.PickVideoHelper as PictureHelper
-import prefs.Prefs
+import storage.Prefs
 import r3.b_2
 import r3.c_2
 import res.colorIds
 import res.layoutIds
 import res.stringIds
 import res.viewIds
-import ui.setVisible
+import ext.setVisible
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -46,7 +46,7 @@ class UserActivity : BaseActivity() {
      * Inflated on the first getBinding() call; the same binding is returned every time after that.
      */
     private val bindingLazy = lazy { ProfileBinding.inflate(layoutInflater) }
-    override fun getBinding(): ProfileBinding {
+    override val binding: ProfileBinding get() {
         return bindingLazy.value
     }
 
@@ -66,15 +66,15 @@ class UserActivity : BaseActivity() {
         super.initData()
 
         userLiveData.observe(this) { user ->
-            val binding = getBinding()
-            AvatarLoader.load(binding.mIdIvHead, user.imageUrl)
+            val binding = this.binding
+            AvatarLoader.load(binding.circleImage, user.imageUrl)
             binding.text5.text = user.gender
             binding.text4.text = user.nickName
             binding.text3.text = user.signature
 
             // TextUtils.isEmpty treats both null and "" as empty, so this icon shows whenever
             // there is no signature.
-            binding.mIdIvIcon.setVisible(TextUtils.isEmpty(user.signature))
+            binding.image.setVisible(TextUtils.isEmpty(user.signature))
 
             binding.text1.text = user.area
             binding.text2.text = user.birthDay
@@ -82,7 +82,7 @@ class UserActivity : BaseActivity() {
 
         f {
             val result = Get<ErrCodeResult<UserResult>>("api/user") {}.await()
-            userLiveData.m(result.data)
+            userLiveData.value = result.data
         }
     }
 
@@ -90,10 +90,10 @@ class UserActivity : BaseActivity() {
         super.initView()
 
         val timePicker = n3.b_2(this) { date, _ ->
-            if(userLiveData.h()) {
+            if(userLiveData.isInitialized) {
                 val user = userLiveData.value
                 user?.birthDay = formatDate(date)
-                userLiveData.m(user)
+                userLiveData.value = user
                 updateInfo()
             }
         }
@@ -101,7 +101,7 @@ class UserActivity : BaseActivity() {
             .c(ContextCompat.getColor(this, colorIds.pickerText))
             .a()
 
-        val binding = getBinding()
+        val binding = this.binding
         binding.compatLayout3.setOnClickListener { showOptionPicker() }
         binding.compatLayout1.setOnClickListener { loadCountries() }
         binding.compatLayout2.setOnClickListener { showDatePicker(timePicker) }
@@ -114,7 +114,7 @@ class UserActivity : BaseActivity() {
             showSignDialog()
         }
 
-        binding.titleBar.s(object : y9.b_2 {
+        binding.titleBar.setOnTitleBarListener(object : y9.b_2 {
             override fun b(titleBar: TitleBar) {
                 super.b(titleBar)
                 closePage()
@@ -148,7 +148,7 @@ class UserActivity : BaseActivity() {
         picker = n3.a_2(this) { index, _, _, _ ->
             val selected = options[index]
 
-            if(userLiveData.h()) {
+            if(userLiveData.isInitialized) {
                 val user = userLiveData.value
 
                 if(isArea) {
@@ -157,7 +157,7 @@ class UserActivity : BaseActivity() {
                     user?.gender = selected
                 }
 
-                userLiveData.m(user)
+                userLiveData.value = user
                 updateInfo()
             }
         }.apply {
@@ -218,10 +218,10 @@ class UserActivity : BaseActivity() {
                             }
                         })
                     }.await()
-                    if(userLiveData.h()) {
+                    if(userLiveData.isInitialized) {
                         val user = userLiveData.value
                         user?.imageUrl = url.data.url
-                        userLiveData.m(user)
+                        userLiveData.value = user
                         updateInfo()
                     }
                 }
@@ -232,13 +232,13 @@ class UserActivity : BaseActivity() {
     private fun showPhoneDialog() {
         // The dialog is pre-filled with the nickname currently shown, and its result is stored as
         // nickName.
-        val dialog = EditPhoneDialog(this, getBinding().text4.text.toString()) { mDialog, name ->
+        val dialog = EditPhoneDialog(this, binding.text4.text.toString()) { mDialog, name ->
 
-            if(userLiveData.h()) {
+            if(userLiveData.isInitialized) {
                 val user = userLiveData.value
 
                 user?.nickName = name
-                userLiveData.m(user)
+                userLiveData.value = user
                 updateInfo()
             }
 
@@ -251,13 +251,13 @@ class UserActivity : BaseActivity() {
 
     private fun showSignDialog() {
         // The dialog is pre-filled with the signature currently shown.
-        val dialog = EditSignDialog(this, getBinding().text3.text.toString()) { mDialog, content ->
+        val dialog = EditSignDialog(this, binding.text3.text.toString()) { mDialog, content ->
 
-            if(userLiveData.h()) {
+            if(userLiveData.isInitialized) {
                 val user = userLiveData.value
 
                 user?.signature = content
-                userLiveData.m(user)
+                userLiveData.value = user
                 updateInfo()
             }
 
