@@ -95,6 +95,7 @@ class Backend(val seed: JsonObject = defaultSeed()) {
         movieRoutes(seed.getValue("movies").jsonObject)
         socialRoutes()
         walletRoutes()
+        watchRoutes()
     }
 
     @Synchronized

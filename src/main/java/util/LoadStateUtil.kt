@@ -9,6 +9,9 @@ object LoadStateUtil {
     fun updateLoadState(helper: QuickAdapterHelper, page: List<*>?) {
         helper.trailingLoadState = LoadState.NotLoading(page.isNullOrEmpty())
     }
+
+    @JvmStatic
+    fun finishLoad(helper: QuickAdapterHelper, page: List<*>?) = updateLoadState(helper, page)
 }
 
 fun QuickAdapterHelper.submitList(page: List<*>?) = LoadStateUtil.updateLoadState(this, page)

@@ -21,6 +21,8 @@ public final class AgentWeb {
     private final FrameLayout parentLayout;
     private final WebView webView;
     private final ProgressBar indicator;
+    private boolean showIndicator = true;
+    private android.webkit.WebViewClient client = new android.webkit.WebViewClient();
 
     private AgentWeb(Activity activity, ViewGroup parent, ViewGroup.LayoutParams params) {
         parentLayout = new FrameLayout(activity);
@@ -38,11 +40,20 @@ public final class AgentWeb {
         return new AgentBuilder(activity);
     }
 
+    public static AgentBuilder with(androidx.fragment.app.Fragment fragment) {
+        return new AgentBuilder(fragment.requireActivity());
+    }
+
     public WebCreator getWebCreator() {
         return new WebCreator() {
             @Override
             public FrameLayout getWebParentLayout() {
                 return parentLayout;
+            }
+
+            @Override
+            public WebView getWebView() {
+                return webView;
             }
         };
     }
@@ -75,12 +86,14 @@ public final class AgentWeb {
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
                 indicator.setProgress(0);
-                indicator.setVisibility(View.VISIBLE);
+                indicator.setVisibility(showIndicator ? View.VISIBLE : View.GONE);
+                client.onPageStarted(view, url, favicon);
             }
 
             @Override
             public void onPageFinished(WebView view, String url) {
                 indicator.setVisibility(View.GONE);
+                client.onPageFinished(view, url);
             }
         });
         webView.setWebChromeClient(new WebChromeClient() {
@@ -96,6 +109,8 @@ public final class AgentWeb {
         private final Activity activity;
         private ViewGroup parent;
         private ViewGroup.LayoutParams params;
+        private boolean showIndicator = true;
+        private android.webkit.WebViewClient client;
 
         AgentBuilder(Activity activity) {
             this.activity = activity;
@@ -112,9 +127,26 @@ public final class AgentWeb {
             return this;
         }
 
+        /** No progress bar while a page loads. */
+        public AgentBuilder closeIndicator() {
+            showIndicator = false;
+            return this;
+        }
+
+        /** Also tells this client when a page starts and finishes loading. */
+        public AgentBuilder setWebViewClient(android.webkit.WebViewClient client) {
+            this.client = client;
+            return this;
+        }
+
         /** Adds the page's views to the parent. */
         public PreAgentWeb createAgentWeb() {
-            return new PreAgentWeb(new AgentWeb(activity, parent, params));
+            AgentWeb agentWeb = new AgentWeb(activity, parent, params);
+            agentWeb.showIndicator = showIndicator;
+            if (client != null) {
+                agentWeb.client = client;
+            }
+            return new PreAgentWeb(agentWeb);
         }
     }
 

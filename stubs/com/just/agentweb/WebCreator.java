@@ -9,4 +9,7 @@ import android.widget.FrameLayout;
 public interface WebCreator {
     /** The frame holding the WebView and its indicator. */
     FrameLayout getWebParentLayout();
+
+    /** The page's WebView. */
+    android.webkit.WebView getWebView();
 }

@@ -134,4 +134,6 @@ public final class layoutIds {
     public static int tabItem = R.layout.tab_item;
     /** Not core.layoutIds.tabPager's layout: this one's root is a FrameLayout. */
     public static int tabPager = R.layout.icon_tab_pager;
+    /** What the VIP clips page shows while its first page loads. */
+    public static int w0 = R.layout.layout_loading;
 }

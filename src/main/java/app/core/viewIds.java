@@ -218,4 +218,8 @@ public final class viewIds {
     public static int tvUserName = R.id.tvUserName;
     public static int videoPlayer = R.id.videoPlayer;
     public static int viewPager = R.id.viewPager;
+    /** A VIP clip's frame for its web page, its lock, and the lock's VIP button. */
+    public static int l0 = R.id.web_frame;
+    public static int g0 = R.id.lock_layer;
+    public static int S = R.id.lock_vip;
 }

@@ -9,27 +9,27 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.binding.PagerRefreshBinding
-import app.bus.EventHub
+import org.greenrobot.eventbus.EventBus as EventHub
 import app.core.R
-import app.device.DeviceIds
-import app.event.LoginRequiredEvent
+import device.DeviceIdProvider as DeviceIds
+import event.LoginRequiredEvent
 import app.feed.FeedAdapter
-import app.helper.DefaultLoadMore
-import app.helper.LoadMoreController
-import app.helper.PageEvent
-import app.helper.PageHelper
+import loadmore.DefaultLoadMore
+import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter as LoadMoreController
+import com.chad.library.adapter4.loadState.LoadState as PageEvent
+import com.chad.library.adapter4.QuickAdapterHelper as PageHelper
 import app.http.EmptyCodeResult
 import app.http.ErrCodeResult
 import app.http.VideoListCacheResult
 import app.http.VideoRecommendResult
 import app.player.VideoPlayerManager
-import app.request.PlayViews
-import app.state.VideoState
+import app.util.PlayViews
+import state.VideoState
 import app.util.AmountFormatter
-import app.util.PageUtils
-import app.util.Prefs
-import app.util.setVisible
-import app.video.VideoPagerFragment
+import util.LoadStateUtil as PageUtils
+import storage.Prefs
+import ext.setVisible
+import pc.BaseVideoFragment as VideoPagerFragment
 import app.view.ViewTags
 import com.android.player.EmptyCoverVideo
 import com.drake.net.Delete
@@ -39,7 +39,7 @@ import com.drake.net.utils.l
 import com.brinotia.application.page.VipDialogActivity as VipActivity
 import com.brinotia.application.page.activity.user.UserDetailActivity
 import com.brinotia.application.page.dialog.VipDialog
-import ui.recycler.throttleClick
+import com.chad.library.adapter4.util.addOnDebouncedChildClick as throttleClick
 
 class RecommendFragment : VideoPagerFragment() {
     companion object {
@@ -121,9 +121,9 @@ class RecommendFragment : VideoPagerFragment() {
         binding.pager.postDelayed(Runnable {
             val view = layoutManager.findViewByPosition(pos)
             if (view != null) {
-                val imgFollow = view.findViewById<ImageView>(R.id.iv_follow)
-                val imgLike = view.findViewById<ImageView>(R.id.iv_like)
-                val tvLike = view.findViewById<TextView>(R.id.tv_like_num)
+                val imgFollow = view.findViewById<ImageView>(R.id.ivFollow)
+                val imgLike = view.findViewById<ImageView>(R.id.ivLike)
+                val tvLike = view.findViewById<TextView>(R.id.tvLikeNum)
 
                 val rv1 = adapter.getItem(pos)
                 rv1?.let {
@@ -136,14 +136,14 @@ class RecommendFragment : VideoPagerFragment() {
                     likeSelected = VideoState.isLiked(rv1.videoId)
                     likeNum = VideoState.likeNumOf(rv1.videoId)
 
-                    imgFollow.setVisible(!followSelected)
-                    imgLike.setImageResource(if (likeSelected) R.mipmap.icon_liked else R.mipmap.icon_like)
-                    tvLike.text = AmountFormatter.format(likeNum)
+                    imgFollow?.setVisible(!followSelected)
+                    imgLike?.setImageResource(if (likeSelected) R.drawable.ic_liked else R.drawable.ic_unliked)
+                    tvLike?.text = AmountFormatter.format(likeNum)
                 }
 
                 if (!isReInit) {
                     // Get the video item from adapter
-                    videoPlayer = view.findViewById(R.id.video_player)
+                    videoPlayer = view.findViewById(R.id.videoPlayer)
                     val item = adapter.getItem(pos)
                     item?.let {
                         // TikTok sources play from the player's own setup. Other sources need an
@@ -173,8 +173,8 @@ class RecommendFragment : VideoPagerFragment() {
         // item with createTime 0 would also reset the list.
         val isRefresh = lastId == 0L
         if (isRefresh) {
-            helper.setLoadState(PageEvent.Loading)
-            adapter.showEmpty(requireContext(), R.layout.loading)
+            helper.trailingLoadState = PageEvent.Loading
+            adapter.setStateViewLayout(requireContext(), R.layout.layout_loading)
         }
 
         l {
@@ -184,7 +184,7 @@ class RecommendFragment : VideoPagerFragment() {
                 }.await().data
 
             if (isRefresh && list.isEmpty()) {
-                adapter.showEmpty(requireContext(), R.layout.empty)
+                adapter.setStateViewLayout(requireContext(), R.layout.layout_empty)
             }
 
             // State is seeded before the adapter gets the list, so bound views read current follow
@@ -197,7 +197,10 @@ class RecommendFragment : VideoPagerFragment() {
             }
             ViewTags.preload(list.filter { it.source == "Youtube" }.map { it.videoUrl })
 
-            if (isRefresh) adapter.setList(list) else adapter.addList(list)
+            if (isRefresh) adapter.submitList(list) else adapter.addAll(list)
+            // A first page replaces the list as a whole (as BRVAH3's setList did), so the pager stays on
+            // its first video instead of following the loading page's removal to the foot.
+            if (isRefresh) adapter.notifyDataSetChanged()
             PageUtils.finishLoad(helper, list)
 
         }.finally {
@@ -209,10 +212,10 @@ class RecommendFragment : VideoPagerFragment() {
     }
 
     private fun initAdapter() {
-        adapter.setUseEmpty(true)
-        adapter.showEmpty(requireContext(), R.layout.loading)
+        adapter.isStateViewEnable = true
+        adapter.setStateViewLayout(requireContext(), R.layout.layout_loading)
 
-        adapter.throttleClick(R.id.vip_lock) { _, _, pos ->
+        adapter.throttleClick(R.id.coverOverlay) { _, _, pos ->
             if (!VideoState.isLogin()) {
                 EventHub.getDefault().post(LoginRequiredEvent())
                 return@throttleClick
@@ -238,7 +241,7 @@ class RecommendFragment : VideoPagerFragment() {
             ).h0()
         }
 
-        adapter.throttleClick(R.id.iv_avatar) { _, _, pos ->
+        adapter.throttleClick(R.id.ivAvatar) { _, _, pos ->
             if (!VideoState.isLogin()) {
                 EventHub.getDefault().post(LoginRequiredEvent())
                 return@throttleClick
@@ -255,7 +258,7 @@ class RecommendFragment : VideoPagerFragment() {
                 })
         }
         // comment button click
-        adapter.throttleClick(R.id.iv_comment) { _, _, pos ->
+        adapter.throttleClick(R.id.commentArea) { _, _, pos ->
             if (!VideoState.isLogin()) {
                 EventHub.getDefault().post(LoginRequiredEvent())
                 return@throttleClick
@@ -267,11 +270,11 @@ class RecommendFragment : VideoPagerFragment() {
         }
 
         val loadMore = DefaultLoadMore().apply {
-            setCallback(object : LoadMoreController.Callback {
+            setOnLoadMoreListener(object : LoadMoreController.OnTrailingListener {
                 // Paging is blocked while a pull-to-refresh is running, so the two requests don't
                 // overlap.
-                override fun canLoad(): Boolean = !binding.refreshLayout.isRefreshing()
-                override fun loadNext() {
+                override fun isAllowLoading(): Boolean = !binding.refreshLayout.isRefreshing()
+                override fun onLoad() {
                     if (adapter.itemCount > 0) {
                         // Paging keys off the createTime of the last loaded item.
                         val id = adapter.getItem(adapter.itemCount - 1)
@@ -281,15 +284,15 @@ class RecommendFragment : VideoPagerFragment() {
                     }
                 }
 
-                override fun retry() {}
+                override fun onFailRetry() {}
             })
         }
 
         helper = PageHelper.Builder(adapter)
-            .loadMore(loadMore)
+            .setTrailingLoadStateAdapter(loadMore)
             .build()
 
-        helper.loadMoreAdapter()?.setState(1)
+        helper.trailingLoadStateAdapter?.preloadSize = 1
     }
 
     private fun toggleFollowState(pos: Int) {
@@ -344,11 +347,11 @@ class RecommendFragment : VideoPagerFragment() {
 
                 ViewTags.preload(cached.data.filter { it.source == "Youtube" }.map { it.videoUrl })
 
-                adapter.setList(cached.data)
+                adapter.submitList(cached.data)
                 if (cached.data.isEmpty()) {
-                    adapter.showEmpty(requireContext(), R.layout.empty)
+                    adapter.setStateViewLayout(requireContext(), R.layout.layout_empty)
                 }
-                helper.setLoadState(PageEvent.LoadFinished(false))
+                helper.trailingLoadState = PageEvent.NotLoading(false)
             } else {
                 loadData(0L)
             }
@@ -362,14 +365,14 @@ class RecommendFragment : VideoPagerFragment() {
         // This must run first, because helper is created here and read on the next lines.
         initAdapter()
         val viewPager = binding.pager
-        viewPager.adapter = helper.getAdapter()
+        viewPager.adapter = helper.adapter
         // ViewPager2 keeps its pages in an internal RecyclerView at child 0. playCurVideo reaches
         // page views through its layout manager.
         layoutManager = (viewPager.getChildAt(0) as RecyclerView).layoutManager as LinearLayoutManager
         viewPager.orientation = ViewPager2.ORIENTATION_VERTICAL
         // Up to 10 pages on each side stay attached, so findViewByPosition can find them.
         viewPager.offscreenPageLimit = 10
-        viewPager.registerOnPageChangeCallback(getPageCallback())
+        viewPager.registerOnPageChangeCallback(pageCallback)
     }
 
     override fun onDestroy() {
@@ -384,7 +387,7 @@ class RecommendFragment : VideoPagerFragment() {
 
     override fun onResume() {
         super.onResume()
-        videoPlayer?.resume()
+        videoPlayer?.onVideoResume()
         // Passing true re-syncs the like and follow views without starting playback again.
         playCurVideo(playingIndex, true)
     }

@@ -27,17 +27,17 @@ import com.brinotia.application.page.activity.SelectVideoActivity
 import com.brinotia.application.page.activity.WithdrawalActivity
 import com.brinotia.application.page.dialog.GetCoinDialog
 import com.brinotia.application.page.dialog.bottom.BottomCoinDialog
-import com.brinotia.common.http.ErrCodeResult
-import com.brinotia.common.http.MoneyBagResult
+import app.http.ErrCodeResult
+import app.http.MoneyBagResult
 import app.binding.ProgressTabPagerBinding
 import event.LoginEvent
 import event.PlayEvent
 import event.TabChangeEvent
 import app.lorrefen.FollowingFragment
 import app.lorrefen.RecommendFragment
-import global.AppState
-import helper.JsonHelper
-import helper.TimeHelper
+import state.AppState
+import json.JsonUtils as JsonHelper
+import util.DateFormatter as TimeHelper
 import image.loadImage
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -45,10 +45,10 @@ import picker.selectVideo
 import razerdp.basepopup.BasePopupWindow
 import res.R
 import storage.Prefs
-import user.VideoState
-import util.AmountFormatter
-import util.showBy
-import util.visibleBy
+import state.VideoState
+import app.util.AmountFormatter
+import ext.showBy
+import ext.visibleBy
 
 /**
  * 选择视频返回
@@ -117,32 +117,32 @@ class VideoHomeFragment : BaseFragment() {
     private val playEvent = MutableLiveData<PlayEvent>()
     private val maxProgress = 99
     private val progressAnimator:ObjectAnimator by lazy {
-        ObjectAnimator.ofInt(getBinding().mIdProgress,"progress",0,maxProgress)
+        ObjectAnimator.ofInt(binding.progressBar,"progress",0,maxProgress)
     }
     private val progressFinishAnimator:ObjectAnimator by lazy {
-       ObjectAnimator.ofInt(getBinding().mIdProgress,"progress",maxProgress,100) }
+       ObjectAnimator.ofInt(binding.progressBar,"progress",maxProgress,100) }
 
     private val animatorSet = AnimatorSet()
 
-    override fun getBinding() = viewBinding.value
+    override val binding get() = viewBinding.value
 
     private fun showCoinOf(d1: Double) {
         val binding = viewBinding.value
-        binding.mIdIvImageGet.loadImage(R.drawable.ic_coin_idle_new)
+        binding.image.loadImage(R.drawable.ic_coin_idle_new)
         val coinText = String.format(getString(R.string.receive_coin_111),
             "$" + AmountFormatter.format(d1))
-        binding.mIdTvCoinTip.text = coinText
+        binding.titleText.text = coinText
         // Amounts above 1 show the time layout and may open the dialog. Amounts of 1 or less only
         // play the wobble.
         val visible = d1 > 1
-        binding.mIdLayoutTime.visibleBy(visible)
+        binding.linearContainer.visibleBy(visible)
         // isShown also needs the view to be attached, with every ancestor visible, not just
-        // mIdLayoutTime itself.
-        binding.mIdTvVip.visibleBy(binding.mIdLayoutTime.isShown && !VideoState.isVip())
+        // linearContainer itself.
+        binding.subtitleText.visibleBy(binding.linearContainer.isShown && !VideoState.isVip())
         // The rotation swings between shrinking angles (10, 6, 3 degrees) and settles back at 0
         // over 1200 ms.
         ObjectAnimator.ofFloat(
-            binding.mIdTvCoinGot,
+            binding.countText,
             "rotation",
             0f,
             10f,
@@ -155,8 +155,8 @@ class VideoHomeFragment : BaseFragment() {
             duration = 1200
             start()
         }
-        binding.mIdTvVip.highlight()
-        binding.mIdTvCoinGot.visibleBy(true)
+        binding.subtitleText.highlight()
+        binding.countText.visibleBy(true)
 
         if (!coinDialog.value.isShowing && visible) {
             coinDialog.value.showPopupWindow()
@@ -179,7 +179,7 @@ class VideoHomeFragment : BaseFragment() {
         println("播放进度onEventPlayState" + JsonHelper.toJson(event))
         // Only pages other than the one at videoTabIndex advance the timer. Any event that arrives
         // while that page is shown falls through and pauses the animation.
-        if (getBinding().mIdViewPager.currentItem != videoTabIndex) {
+        if (binding.pager.currentItem != videoTabIndex) {
             // The latest event is kept so the animator set can check it again when a cycle ends
             // and start the next one.
             playEvent.value = event
@@ -260,13 +260,13 @@ class VideoHomeFragment : BaseFragment() {
             // The end of a cycle clears the coin state, then feeds the last play event back in.
             // That starts the next cycle if the same conditions still hold.
             override fun onAnimationEnd(animation: Animator) {
-                getBinding().mIdIvImageGet.setImageResource(
+                binding.image.setImageResource(
                     R.drawable.ic_coin_idle_new
                 )
                 if (coinDialog.value.isShowing) {
                     coinDialog.value.dismiss()
                 }
-                getBinding().mIdTvCoinGot.visibleBy(false)
+                binding.countText.visibleBy(false)
                 playEvent.value?.let {
                     onEventPlayState(it)
                 }
@@ -276,11 +276,11 @@ class VideoHomeFragment : BaseFragment() {
             }
 
             override fun onAnimationStart(animation: Animator) {
-                getBinding().mIdTvCoinGot.visibleBy(false)
+                binding.countText.visibleBy(false)
                 if (coinDialog.value.isShowing) {
                     coinDialog.value.dismiss()
                 }
-                getBinding().mIdIvImageGet.setImageResource(
+                binding.image.setImageResource(
                     R.drawable.ic_coin_idle_new
                 )
             }
@@ -329,7 +329,7 @@ class VideoHomeFragment : BaseFragment() {
             val result = Get<ErrCodeResult<MoneyBagResult>>("api/user/money_bag") {}.await()
             bottomCoinDialog.value.showPopupWindow()
             bottomCoinDialog.value.setBalance(
-                AmountFormatter.formatBalance(result.data.money)
+                AmountFormatter.formatBalance(result.data.validBalance)
             )
         }
     }
@@ -350,7 +350,7 @@ class VideoHomeFragment : BaseFragment() {
         override fun onTabSelected(tab: TabLayout.Tab?) {
             // 切换
             if (tab != null) {
-                binding.mIdViewPager.setCurrentItem(tab.position, true)
+                binding.pager.setCurrentItem(tab.position, true)
             }
         }
 
@@ -375,10 +375,10 @@ class VideoHomeFragment : BaseFragment() {
         override fun onPageSelected(position: Int) {
             super.onPageSelected(position)
             setTabIndex(position)
-            binding.mIdTabLayout.getTabAt(position)?.select()
+            binding.tabs.getTabAt(position)?.select()
             EventBus.getDefault().post(TabChangeEvent(position))
             // The bottom bar is hidden only on the videoTabIndex page.
-            binding.mIdLayoutDown.showBy(position != videoTabIndex)
+            binding.carbonLayout.showBy(position != videoTabIndex)
         }
     }
 
@@ -400,26 +400,26 @@ class VideoHomeFragment : BaseFragment() {
         super.initView()
         initTimeView()
 
-        val b = getBinding()
-        setClickViews(b.mIdLayoutWallet, b.mIdIvUpload, b.mIdTvVip)
-        b.mIdTvVip.setOnClickListener { onVipClick(it) }
-        b.mIdLayoutWallet.setOnClickListener { onGetCoinClick(it) }
-        b.mIdIvUpload.setOnClickListener { onBottomCoinClick(it) }
+        val b = binding
+        setClickViews(b.container, b.icon, b.subtitleText)
+        b.subtitleText.setOnClickListener { onVipClick(it) }
+        b.container.setOnClickListener { onGetCoinClick(it) }
+        b.icon.setOnClickListener { onBottomCoinClick(it) }
 
 
-        b.mIdProgress.setProgressFormatter(null)
+        b.progressBar.setProgressFormatter(null)
 
         tabTitleIds.add(R.string.cool)
         tabTitleIds.add(R.string.cool)
         tabTitleIds.add(R.string.cool)
-        b.mIdViewPager.apply {
+        b.pager.apply {
             // 禁止手动滑动
             isUserInputEnabled = false
             adapter = pagerAdapter.value
             registerOnPageChangeCallback(TabPageChangeCallback(b))
 
         }
-        b.mIdTabLayout.apply {
+        b.tabs.apply {
             val tabDataList = listOf(
                 getString(R.string.youle) to true,
                 getString(R.string.yychat) to true,
@@ -428,20 +428,20 @@ class VideoHomeFragment : BaseFragment() {
             tabDataList.forEachIndexed { _, data ->
                 val customView =
                     LayoutInflater.from(requireContext()).inflate(R.layout.item_custom_tab, null)
-                val indicatorView = customView.findViewById<View>(R.id.indicator)
-                val titleView = customView.findViewById<TextView>(R.id.tab_title)
+                val indicatorView = customView.findViewById<View>(R.id.indicator)!!
+                val titleView = customView.findViewById<TextView>(R.id.tab_title)!!
                 // Tabs flagged true show their title. The third tab shows only its indicator view.
                 indicatorView.showBy(!data.second)
                 titleView.showBy(data.second)
                 titleView.text = data.first
 
-                val tab = b.mIdTabLayout.newTab().setCustomView(customView)
-                b.mIdTabLayout.addTab(tab)
+                val tab = b.tabs.newTab().setCustomView(customView)
+                b.tabs.addTab(tab)
             }
             addOnTabSelectedListener(TabSelectionHandler(b))
         }
         // The pager opens on the recommend page without animation. Swiping is off, so after this
         // only tab taps change pages.
-        b.mIdViewPager.setCurrentItem(1, false)
+        b.pager.setCurrentItem(1, false)
     }
 }

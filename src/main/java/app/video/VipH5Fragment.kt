@@ -22,19 +22,20 @@ import app.core.layoutIds
 import app.core.viewIds
 import app.http.ErrCodeResult
 import app.http.MovieResult
-import cd.visible
+import ext.setVisible as visible
 import com.drake.net.Get
 import com.drake.net.utils.l
 import com.just.agentweb.AgentWeb
 import com.just.agentweb.WebViewClient
 import com.brinotia.application.page.VipDialogActivity
-import dd.VideoState
+import state.VideoState
 import ed.LoginState
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
-import ub.LoginSuccessEvent
-import ub.PaymentSuccessEvent
-import ub.RefreshEvent
+import event.LoginSuccessEvent
+import event.PaymentSuccessEvent
+import event.RefreshEvent
+import pc.BaseVideoFragment as VideoPagerFragment
 
 /**
  * 电影首页
@@ -98,8 +99,8 @@ class VipH5Fragment : VideoPagerFragment() {
     }
 
     private fun updateVisibility(isLogin: Boolean) {
-        binding.viewPager2.visible(isLogin)
-        binding.mIdLayoutMark.visible(!isLogin)
+        binding.pager.visible(isLogin)
+        binding.frame.visible(!isLogin)
     }
 
     override fun observeLogin() {
@@ -111,7 +112,7 @@ class VipH5Fragment : VideoPagerFragment() {
 
     override fun onViewCreated() {
         super.onViewCreated()
-        binding.viewPager2.run {
+        binding.pager.run {
             adapter = this@VipH5Fragment.adapter
             // The layout manager comes from ViewPager2's inner RecyclerView (child 0), so pages
             // can be looked up by position.
@@ -142,14 +143,14 @@ class VipH5Fragment : VideoPagerFragment() {
         // value appends.
         val isRefresh = cp == 0L
         if (isRefresh) {
-            adapter.setEmptyView(requireContext(), layoutIds.w0)
+            adapter.setStateViewLayout(requireContext(), layoutIds.w0)
         }
         l {
             val res = Get<ErrCodeResult<MutableList<MovieResult>>>("api/movie/home") {}.await()
             if (isRefresh) {
-                adapter.data = res.data
+                adapter.submitList(res.data)
             } else {
-                adapter.addData(res.data)
+                adapter.addAll(res.data)
             }
         }.finally {
             binding.refreshLayout.finishRefresh()
@@ -166,9 +167,9 @@ class VipH5Fragment : VideoPagerFragment() {
         // If the page is not laid out yet, this returns null. Nothing is attached and playingIndex
         // is not changed.
         layoutManager.findViewByPosition(pos)?.let { view ->
-            val container = view.findViewById<ViewGroup>(viewIds.l0)
+            val container = view.findViewById<ViewGroup>(viewIds.l0)!!
             pageContainer = view.findViewById<ViewGroup>(viewIds.g0)
-            view.findViewById<View>(viewIds.S).run {
+            view.findViewById<View>(viewIds.S)!!.run {
                 setOnClickListener {
                     val context = requireContext()
                     context.startActivity(

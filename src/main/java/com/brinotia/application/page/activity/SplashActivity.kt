@@ -14,7 +14,7 @@ import http.ErrCodeResult
 import app.http.VideoListCacheResult
 import http.VideoRecommendResult
 import storage.Prefs
-import video.ViewTags
+import app.view.ViewTags
 
 class SplashActivity : BaseActivity() {
 
