@@ -98,6 +98,7 @@ class Backend(val seed: JsonObject = defaultSeed()) {
         socialRoutes()
         walletRoutes()
         profileRoutes()
+        watchRoutes()
     }
 
     @Synchronized
