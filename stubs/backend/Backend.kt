@@ -75,6 +75,8 @@ class Backend(val seed: JsonObject = defaultSeed()) {
     private val recommendCursor = ConcurrentHashMap<String, Int>()
     /** Each user's wallet, withdrawals and payout accounts. */
     val wallets = Wallets(seed.getValue("wallet").jsonObject)
+    /** When likes and follows were given, and the global posts with their reactions. */
+    val messages = Messages(seed.getValue("messages").jsonObject)
 
     init {
         seed.getValue("users").jsonArray.forEach {
@@ -95,6 +97,7 @@ class Backend(val seed: JsonObject = defaultSeed()) {
         movieRoutes(seed.getValue("movies").jsonObject)
         socialRoutes()
         walletRoutes()
+        messageRoutes()
     }
 
     @Synchronized

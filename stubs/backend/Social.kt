@@ -15,12 +15,16 @@ class Comment(val id: Int, val videoId: Int, val userId: Int, val content: Strin
 
 /** Likes, follows, comments, a user's page, the followed users' videos, and deleting a video. */
 internal fun Backend.socialRoutes() {
-    route("POST", "api/video/like/{id}") { likes += user().id to video(it).id; null }
+    route("POST", "api/video/like/{id}") {
+        (user().id to video(it).id).let { like -> likes += like; messages.likedAt[like] = System.currentTimeMillis() / 1000 }
+        null
+    }
     route("DELETE", "api/video/like/{id}") { likes -= user().id to video(it).id; null }
     route("POST", "api/user/follow/{id}") {
         val followed = user(it.getValue("id").toInt())
         if (followed.id == user().id) throw Refusal(400, "You cannot follow yourself")
         follows += user().id to followed.id
+        messages.followedAt[user().id to followed.id] = System.currentTimeMillis() / 1000
         null
     }
     route("DELETE", "api/user/follow/{id}") { follows -= user().id to it.getValue("id").toInt(); null }

@@ -1,6 +1,6 @@
 package app.message
 
-import ad.BaseFragment
+import base.BaseFragment
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -11,13 +11,13 @@ import com.brinotia.application.page.activity.user.UserDetailActivity
 import app.feed.adapter.ImageAdapter
 import app.http.ErrCodeResult
 import app.http.LikeResult
-import gd.setupList
-import ui.recycler.throttleItemClick
+import recycler.setupList
+import com.chad.library.adapter4.util.setOnDebouncedItemClick as throttleItemClick
 import app.core.layoutIds
 import app.core.stringIds
 import app.binding.TitleLabelBinding
 import app.binding.TitleRefreshBinding
-import y9.TitleBarListener
+import com.hjq.bar.OnTitleBarListener as TitleBarListener
 
 class MessageChildListFragment : BaseFragment(){
 
@@ -70,11 +70,12 @@ class MessageChildListFragment : BaseFragment(){
             binding.titleBar.setTitle(stringIds.message_comment)
             emptyBinding.titleText.text = getString(stringIds.message_comment_hint)
         }
-        adapter.setAnimationFirstOnly(true)
+        adapter.isAnimationFirstOnly = true
+        adapter.isStateViewEnable = true
         //下拉刷新
-        binding.refreshLayout.onRefresh { loadData(0) }
+        binding.refreshLayout.setOnRefreshListener { loadData(0) }
         //上拉加载更多
-        binding.refreshLayout.onLoadMore {
+        binding.refreshLayout.setOnLoadMoreListener {
             if (adapter.itemCount != 0) {
                 // The last item's createTime is the cursor for the next page, while 0 asks for the
                 // first page.
@@ -114,7 +115,7 @@ class MessageChildListFragment : BaseFragment(){
         val firstPage = id == 0L
         // The loading placeholder replaces the list only on the first page, so load-more keeps the
         // existing items visible.
-        if (firstPage) adapter.loading(requireContext(), layoutIds.layout_loading)
+        if (firstPage) adapter.setStateViewLayout(requireContext(), layoutIds.layout_loading)
         l {                //请求协程作用域
             // Mode 1 selects follow and 2 selects comment; any other mode falls back to the like
             // endpoint.
@@ -129,11 +130,11 @@ class MessageChildListFragment : BaseFragment(){
             val list = result.data
             // An empty first page shows the per-mode hint set in onViewCreated.
             if (firstPage && list.isEmpty())
-                adapter.empty(emptyBinding.root)
+                adapter.stateView = emptyBinding.root
             //智能设置数据
-            if (firstPage) adapter.callFun(list) else adapter.addData(list)
+            if (firstPage) adapter.submitList(list) else adapter.addAll(list)
             //本次是否加载完
-            binding.refreshLayout.loadMoreFinished(list.isEmpty())
+            binding.refreshLayout.setNoMoreData(list.isEmpty())
         }.finally {
             binding.refreshLayout.finishRefresh()
             binding.refreshLayout.finishLoadMore()

@@ -1,6 +1,6 @@
 package app.message
 
-import app.base.BaseFragment
+import base.BaseFragment
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -19,12 +19,12 @@ import com.drake.net.Post
 import com.drake.net.utils.e
 import com.drake.net.utils.l
 import com.brinotia.application.page.activity.ContentActivity
-import app.view.RecyclerViewUtils
-import ui.recycler.throttleItemClick
+import recycler.RecyclerViewUtils
+import com.chad.library.adapter4.util.setOnDebouncedItemClick as throttleItemClick
 
 class MessageListFragment:BaseFragment() {
 
-    private val binding by lazy { RefreshDoubleListBinding.inflate(layoutInflater) }
+    override val binding by lazy { RefreshDoubleListBinding.inflate(layoutInflater) }
 
     override fun setupViews() {
         super.setupViews()
@@ -34,7 +34,7 @@ class MessageListFragment:BaseFragment() {
             // These counts start at 0 until getData replaces the rows.
             list.add(ButtonItem(styleIds.like,stringIds.text_like,0))
             list.add(ButtonItem(styleIds.follow,stringIds.text_follow,0))
-            this@MessageListFragment.adapter.setList(list)
+            this@MessageListFragment.adapter.submitList(list)
             this@MessageListFragment.adapter.throttleItemClick { _,v,p -> onItemClick(v,p) }
             // Inside apply, the bare adapter is the RecyclerView's own property, so the fragment's
             // adapter needs the qualifier.
@@ -69,9 +69,6 @@ class MessageListFragment:BaseFragment() {
             mButtonAdapter.notifyItemChanged(position)
         }
     }
-    override fun getBinding(): RefreshDoubleListBinding {
-        return binding
-    }
 
     override fun onResume() {
         super.onResume()
@@ -84,12 +81,12 @@ class MessageListFragment:BaseFragment() {
             val list = mutableListOf<ButtonItem>()
             list.add(ButtonItem(styleIds.like,stringIds.text_like,data.data.likeCount))
             list.add(ButtonItem(styleIds.follow,stringIds.text_follow,data.data.followCount))
-            adapter.setList(list)
+            adapter.submitList(list)
 
             val allData = data.data.globalMessage
             // An id of 0 replaces the whole list, and any other id appends a page. Every call
             // shown passes 0.
-            if (id == 0L) buttonAdapter.setList(allData) else buttonAdapter.addAll(allData)
+            if (id == 0L) buttonAdapter.submitList(allData) else buttonAdapter.addAll(allData)
             // An empty page turns off load-more.
             binding.refreshLayout.setNoMoreData(allData.isEmpty())
         }.finally {

@@ -36,7 +36,7 @@ class CommentsTest {
             .putExtra("USER_ID", 1).putExtra("TYPE", "TYPE_VIDEO")
         val activity = Robolectric.buildActivity(UserVideoActivity::class.java, intent).setup().get()
         val pager = activity.requireViewById<ViewPager2>(R.id.refreshPager)
-        val row = awaitMain { (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(0)?.itemView }
+        val row = awaitMain { (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(0)?.itemView?.takeIf { it.findViewById<View>(R.id.commentArea) != null } }
         val before = ShadowDialog.getLatestDialog()
         row.requireViewById<View>(R.id.commentArea).performClick()
         return awaitMain { (ShadowDialog.getLatestDialog() as? CommentDialog2)?.takeIf { it !== before && it.isShowing } }

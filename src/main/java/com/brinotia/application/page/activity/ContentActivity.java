@@ -30,7 +30,7 @@ public final class ContentActivity extends BaseActivity {
         FragmentTransaction beginTransaction = supportFragmentManager.beginTransaction();
 
         // Without an intent, the fragment receives null extras rather than an empty bundle.
-        MessageChildListFragment newInstance = MessageChildListFragment.companion.newInstance(getIntent() != null ? getIntent().getExtras() : null);
+        MessageChildListFragment newInstance = MessageChildListFragment.Companion.newInstance(getIntent() != null ? getIntent().getExtras() : null);
         beginTransaction.add(viewIds.container, newInstance);
         beginTransaction.commit();
     }

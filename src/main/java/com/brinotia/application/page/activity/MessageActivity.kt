@@ -4,8 +4,8 @@ import app.binding.RefreshListBinding
 import com.drake.net.Get
 import com.drake.net.utils.scopeNetLife
 import com.brinotia.application.BaseActivity
-import http.ErrCodeResult
-import http.MessageListResult
+import app.http.ErrCodeResult
+import app.http.LikeResult
 
 class MessageActivity : BaseActivity() {
 
@@ -14,9 +14,7 @@ class MessageActivity : BaseActivity() {
      */
     private val bindingLazy = lazy { RefreshListBinding.inflate(layoutInflater) }
 
-    override fun getBinding(): RefreshListBinding {
-        return bindingLazy.value
-    }
+    override val binding get() = bindingLazy.value
 
     override fun initData() {
         super.initData()
@@ -25,7 +23,7 @@ class MessageActivity : BaseActivity() {
 
     override fun initView() {
         super.initView()
-        getBinding().refreshLayout.setOnRefreshListener {
+        binding.refreshLayout.setOnRefreshListener {
             // Pull-to-refresh reloads with id 0, like the first load.
             getData(0)
         }
@@ -33,7 +31,7 @@ class MessageActivity : BaseActivity() {
 
     // Stops both the pull-to-refresh and the load-more indicators
     private fun refreshList() {
-        getBinding().apply {
+        binding.apply {
             refreshLayout.finishRefresh()
             refreshLayout.finishLoadMore()
         }
@@ -41,7 +39,7 @@ class MessageActivity : BaseActivity() {
 
     private fun getData(id: Long) {
         scopeNetLife {
-            Get<ErrCodeResult<MessageListResult>>("api/message/like/%d".format(id)).await()
+            Get<ErrCodeResult<MutableList<LikeResult>>>("api/message/like/%d".format(id)).await()
         }.finally {
             refreshList()
         }
