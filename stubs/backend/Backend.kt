@@ -77,6 +77,8 @@ class Backend(val seed: JsonObject = defaultSeed()) {
     private val recommendCursor = ConcurrentHashMap<String, Int>()
     /** Each user's wallet, withdrawals and payout accounts. */
     val wallets = Wallets(seed.getValue("wallet").jsonObject)
+    /** When likes and follows were given, and the global posts with their reactions. */
+    val messages = Messages(seed.getValue("messages").jsonObject)
 
     init {
         seed.getValue("users").jsonArray.forEach {
@@ -99,6 +101,7 @@ class Backend(val seed: JsonObject = defaultSeed()) {
         walletRoutes()
         profileRoutes()
         watchRoutes()
+        messageRoutes()
     }
 
     @Synchronized
