@@ -166,6 +166,17 @@ class Backend(val seed: JsonObject = defaultSeed()) {
             }
         }
         route("GET", "api/user") { userJson(user()) }
+        // Deregistering removes the account with its sign-ins, videos, likes, follows and comments.
+        route("GET", "api/user/deregister") {
+            val user = user()
+            users -= user
+            tokens.values.removeAll { it == user }
+            videos.removeAll { it.userId == user.id }
+            likes.removeAll { it.first == user.id }
+            follows.removeAll { it.first == user.id || it.second == user.id }
+            comments.removeAll { it.userId == user.id }
+            null
+        }
     }
 
     fun Request.userJson(user: User) = buildJsonObject {

@@ -15,12 +15,16 @@ fun View.visibleOrGone(visible: Boolean) = setVisible(visible)
 
 fun View.showBy(visible: Boolean) = setVisible(visible)
 
+fun View.setShown(visible: Boolean) = setVisible(visible)
+
 /** Shows text whose parts named in links are tappable, in this colour. */
 fun android.widget.TextView.lookclcik(text: String, color: Int, links: Map<String, () -> Unit>) =
     textutils.SpanHelper.setClickableText(this, text, color, links)
 
 /** An amount of money as the screens show it. */
 fun Double.format() = app.util.AmountFormatter.format(this)
+
+fun Double.formatAmount() = format()
 
 /** Marks the view selected (or not), for views whose look follows their selected state. */
 fun View.setSelectedState(selected: Boolean) {

@@ -16,6 +16,7 @@ public final class styleIds {
     public static int confirmPrefix = R.string.confirmPrefix;
     public static int copy_success = R.string.copy_success;
     public static int creatorTitle = R.string.creatorTitle;
+    public static int deregister = R.string.deregister;
     public static int deregisterTip = R.string.deregisterTip;
     public static int email = R.string.email;
     public static int feedbackGroup = R.string.feedbackGroup;

@@ -9,20 +9,20 @@ import app.core.layoutIds;
 import app.core.viewIds;
 
 /**
- * Extends the base type raw, so the override below gets Object items and casts them.
+ * Counts with their labels: each item is the count's text and the label's string resource.
  */
-public final class CountBadgeAdapter extends e5.d_2 {
+public final class CountBadgeAdapter extends e5.d_2<kotlin.Pair<String, Integer>, l5.a_2> {
     public CountBadgeAdapter() {
         super(null, 1, null);
     }
 
+    @Override
     protected void w(l5.a_2 holder, int position, kotlin.Pair<String, Integer> item) {
         // A null item leaves the recycled row showing whatever it last displayed.
         if (item != null) {
             l5.a_2 titleHolder = holder.f(viewIds.tv_title, item.getFirst());
             int valueViewId = viewIds.tv_content;
             Object value = item.getSecond();
-            // The second value must be an Integer, or this cast throws ClassCastException.
             titleHolder.e(valueViewId, (Integer) value);
         }
 
@@ -31,10 +31,5 @@ public final class CountBadgeAdapter extends e5.d_2 {
     @Override
     protected l5.a_2 y(Context context, ViewGroup parent, int viewType) {
         return new l5.a_2(layoutIds.item_count_badge, parent);
-    }
-
-    @Override
-    public void w(RecyclerView.ViewHolder holder, int position, Object item) {
-        this.w((l5.a_2) holder, position, (kotlin.Pair) item);
     }
 }

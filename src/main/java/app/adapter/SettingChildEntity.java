@@ -22,6 +22,14 @@ public final class SettingChildEntity implements Serializable {
         this.showIcon = showIcon;
     }
 
+    public SettingChildEntity(int res, int name) {
+        this(res, name, "");
+    }
+
+    public SettingChildEntity(int res, int name, String content) {
+        this(res, name, content, false, true);
+    }
+
     // Default-arguments form: mask bits 4, 8 and 16 select the defaults of content, isProgress and showIcon
     public SettingChildEntity(int res, int name, String content, boolean isProgress, boolean showIcon, int mask, ve.j_2 marker) {
         // Bits 1 and 2 are not read, so res and name never take a default.

@@ -210,6 +210,10 @@ public final class CountryResult implements Parcelable {
         return this.check;
     }
 
+    public final String getKey() {
+        return this.key;
+    }
+
     public final String getValue() {
         return this.value;
     }

@@ -12,7 +12,8 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
 import app.R
 import badge.setNameStyle
-import badge.setVipBadge
+import views.updateVipImage as setVipBadge
+import views.formatNameHeader
 import base.BaseFragment
 import com.drake.net.Get
 import com.drake.net.utils.scopeNetLife
@@ -30,14 +31,16 @@ import event.VideoListEvent
 import ext.formatAmount
 import ext.setShown
 import ext.setVisible
-import http.ErrCodeResult
-import http.MoneyBagResult
-import http.ProfileResult
-import http.UserVideoResult
+import app.http.ErrCodeResult
+import app.http.MoneyBagResult
+import app.http.ProfileResult
+import app.http.UserVideoResult
 import image.AvatarLoader
 import org.greenrobot.eventbus.EventBus
-import pager.FlowPagerAdapter
-import recycler.throttleItemClick
+import adapter.FlowPagerAdapter
+import com.chad.library.adapter4.util.setOnDebouncedItemClick as throttleItemClick
+import listener.AppBarStateChangeListener
+import listener.AppBarStateChangeListener.AppBarState as State
 import state.VideoState
 import statusbar.ViewTint
 import storage.Prefs
@@ -76,7 +79,7 @@ class MeFragment : BaseFragment() {
         binding.appBar.addOnOffsetChangedListener(object : AppBarStateChangeListener() {
             override fun onStateChanged(appBarLayout: AppBarLayout, state: State) {
                 // The compact header is visible only when the app bar is fully collapsed.
-                binding.mIdLayoutHeader.setShown(state == State.COLLAPSED)
+                binding.contentLayout.setShown(state == State.COLLAPSED)
                 val icon = binding.icon
                 // Intermediate states leave the status bar and icon tint unchanged.
                 if (state == State.EXPANDED) {
@@ -91,11 +94,11 @@ class MeFragment : BaseFragment() {
 
         ViewTint.applyTo(binding.contentFrame)
 
-        AvatarLoader.loadResource(binding.mIdIvCreate, R.drawable.bg)
+        AvatarLoader.loadResource(binding.image, R.drawable.bg)
 
         // The income banner hides itself once the countdown reaches zero.
         binding.countdown.setOnCountdownEndListener {
-            binding.mIdLayoutDown.setVisible(false)
+            binding.infoLayout.setVisible(false)
         }
         binding.footer.setOnClickListener {
             val context = requireContext()
@@ -108,7 +111,7 @@ class MeFragment : BaseFragment() {
             val context = requireContext()
             context.startActivity(Intent(context, SettingActivity::class.java))
         }
-        binding.mIdLayoutDown.setOnClickListener {
+        binding.infoLayout.setOnClickListener {
             // The dialog receives the current income text and remaining time; its action leads to
             // the VIP screen.
             CreatorDialog(
@@ -123,7 +126,7 @@ class MeFragment : BaseFragment() {
                 popupGravity = Gravity.CENTER
             }.showPopupWindow()
         }
-        binding.mIdLayoutCreator.setOnClickListener {
+        binding.header.setOnClickListener {
             val context = requireContext()
             context.startActivity(Intent(context, CreatorNextActivity::class.java))
         }
@@ -188,8 +191,8 @@ class MeFragment : BaseFragment() {
                 forEach {
                     addTab(newTab().setCustomView(LayoutInflater.from(requireContext()).inflate(R.layout.item_tab, null).apply {
                         // The flag is shown only on the first tab, whose second value is false.
-                        findViewById<View>(R.id.flag).setVisible(it.second.not())
-                        findViewById<TextView>(R.id.text).text = it.first
+                        findViewById<View>(R.id.flag)!!.setVisible(it.second.not())
+                        findViewById<TextView>(R.id.text)!!.text = it.first
                     }))
                 }
             }
@@ -221,17 +224,17 @@ class MeFragment : BaseFragment() {
                 Prefs.put(result.isCreator, "IS_CREATOR")
                 Prefs.put(result.isVip, "IS_VIP")
 
-                AvatarLoader.load(binding.mIdIvHead, result.img)
-                binding.mIdIvImage.setVipBadge(result.isVip, result.vipLevel)
-                binding.mIdTvName.setNameStyle(result.nickName, result.isCreator)
+                AvatarLoader.load(binding.avatar, result.img)
+                binding.logo.setVipBadge(result.isVip, result.vipLevel)
+                binding.timeText.setNameStyle(result.nickName, result.isCreator)
 
-                AvatarLoader.load(binding.mIdIvHeadHeader, result.img)
-                binding.mIdIvImageHeader.setVipBadge(result.isVip, result.vipLevel)
-                binding.mIdTvNameHeader.setNameStyle(result.nickName, result.isCreator, true)
+                AvatarLoader.load(binding.badge, result.img)
+                binding.banner.setVipBadge(result.isVip, result.vipLevel)
+                binding.descText.formatNameHeader(result.nickName, result.isCreator, true)
 
                 binding.subtitleText.setText(result.signature)
-                binding.mIdLayoutCreator.setVisible(result.isCreator.not())
-                followAdapter.setData(mutableListOf("${result.follow}" to R.string.txt_114, "${result.fans}" to R.string.txt_113, "${result.like}" to R.string.txt_453))
+                binding.header.setVisible(result.isCreator.not())
+                followAdapter.submitList(mutableListOf("${result.follow}" to R.string.txt_114, "${result.fans}" to R.string.txt_113, "${result.like}" to R.string.txt_453))
                 // Pages are created only on the first successful load, because the pager adapter
                 // is backed by this same list. Later resumes post the new lists over EventBus
                 // instead, so the existing pages stay in place.
@@ -258,7 +261,7 @@ class MeFragment : BaseFragment() {
                 }
             }
             // The banner's visibility depends only on VIP status, not on creator status.
-            binding.mIdLayoutDown.setVisible(!VideoState.isVip())
+            binding.infoLayout.setVisible(!VideoState.isVip())
         }
     }
 }

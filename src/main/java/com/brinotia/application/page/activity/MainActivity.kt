@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
-import cache.CacheUtils
+import storage.Prefs as CacheUtils
 import com.blankj.utilcode.util.KeyboardUtils
 import com.drake.net.Get
 import com.drake.net.utils.scopeNetLife
@@ -14,10 +14,10 @@ import com.flyco.tablayout.listener.CustomTabEntity
 import com.flyco.tablayout.listener.OnTabSelectListener
 import com.brinotia.application.BaseActivity
 import com.brinotia.application.R
-import com.brinotia.common.http.ErrCodeResult
-import com.brinotia.common.http.UserResult
+import app.http.ErrCodeResult
+import app.http.UserResult
 import app.http.VipPriceCacheResult
-import com.brinotia.common.http.VipPriceResult
+import app.http.VipPriceResult
 import app.binding.TabPagerBinding2
 import event.LoginEvent
 import ext.setVisible
@@ -54,9 +54,9 @@ class MainActivity : BaseActivity(), KeyboardUtils.OnSoftInputChangedListener {
      * position 0 a black tab background.
      */
     private val fragments: List<Fragment> = listOf(
-        VideoHomeFragment.create(),
-        MovieFragment.create(),
-        WalletFragment.create(),
+        VideoHomeFragment.newInstance(),
+        MovieFragment.newInstance(),
+        WalletFragment.newInstance(),
         MessageFragment.create(),
         MeFragment.create(),
     )
@@ -100,7 +100,7 @@ class MainActivity : BaseActivity(), KeyboardUtils.OnSoftInputChangedListener {
             CacheUtils.putBoolean(user.isVip, "IS_VIP")
             CacheUtils.putInt(user.userId, "USER_ID")
             CacheUtils.putString(user.nickName, "NICK_NAME")
-            CacheUtils.putString(user.userImage, "USER_IMAGE")
+            CacheUtils.putString(user.imageUrl, "USER_IMAGE")
             CacheUtils.putBoolean(user.isCreator, "IS_CREATOR")
         }
     }
@@ -108,7 +108,7 @@ class MainActivity : BaseActivity(), KeyboardUtils.OnSoftInputChangedListener {
     override fun initViews() {
         super.initViews()
 
-        val binding = getBinding()
+        val binding = binding
 
         tabTitleIds.add(R.string.main_tab_title)
         tabTitleIds.add(R.string.main_tab_title)
@@ -139,7 +139,7 @@ class MainActivity : BaseActivity(), KeyboardUtils.OnSoftInputChangedListener {
         }
     }
 
-    override fun getBinding() = mainBinding
+    override val binding get() = mainBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         setFitsSystemWindows(false)
@@ -150,7 +150,7 @@ class MainActivity : BaseActivity(), KeyboardUtils.OnSoftInputChangedListener {
     override fun onSoftInputChanged(keyboardHeight: Int) {
         // The tab bar is hidden while the keyboard is open, that is, while its height is above
         // zero.
-        getBinding().tabLayout.setVisible(keyboardHeight == 0)
+        binding.tabLayout.setVisible(keyboardHeight == 0)
     }
 
     @Subscribe
@@ -163,7 +163,7 @@ class MainActivity : BaseActivity(), KeyboardUtils.OnSoftInputChangedListener {
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
         // A new intent jumps back to the first tab without animation.
-        getBinding().pager.setCurrentItem(0, false)
+        binding.pager.setCurrentItem(0, false)
     }
 
     override fun onStart() {

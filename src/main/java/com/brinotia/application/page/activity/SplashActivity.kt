@@ -9,10 +9,10 @@ import com.drake.net.utils.scopeLife
 import com.brinotia.application.BaseActivity
 import device.DeviceIdProvider
 import app.http.CountryCache
-import http.CountryResult
-import http.ErrCodeResult
+import app.http.CountryResult
+import app.http.ErrCodeResult
 import app.http.VideoListCacheResult
-import http.VideoRecommendResult
+import app.http.VideoRecommendResult
 import storage.Prefs
 import app.view.ViewTags
 
@@ -70,7 +70,5 @@ class SplashActivity : BaseActivity() {
     override fun initListener() {
     }
 
-    override fun getBinding(): ImageFilterBinding {
-        return viewBinding
-    }
+    override val binding get() = viewBinding
 }

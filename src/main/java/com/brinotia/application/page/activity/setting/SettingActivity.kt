@@ -7,8 +7,8 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.Gravity
 import app.binding.TitleListBinding
-import com.blankj.utilcode.util.c_2
-import com.blankj.utilcode.util.d_2
+import com.blankj.utilcode.util.CacheDiskUtils
+import com.blankj.utilcode.util.CleanUtils
 import com.drake.net.Get
 import com.drake.net.utils.f
 import com.hjq.bar.TitleBar
@@ -16,14 +16,14 @@ import com.brinotia.application.BaseActivity
 import com.brinotia.application.page.activity.MainActivity
 import com.brinotia.application.page.dialog.TipDialog
 import com.brinotia.application.page.dialog.bottom.ShareDialog
-import format.AmountFormatter
-import http.EmptyCodeResult
+import app.util.AmountFormatter
+import app.http.EmptyCodeResult
 import res.stringIds
 import res.styleIds
 import state.AppState
 import storage.Prefs
-import titlebar.TitleBarListener
-import web.WebUtils
+import com.hjq.bar.OnTitleBarListener as TitleBarListener
+import web.UrlOpener as WebUtils
 
 class SettingActivity : BaseActivity() {
 
@@ -44,7 +44,7 @@ class SettingActivity : BaseActivity() {
          } else if (item.res == stringIds.share){
           showShareDialog()
         } else if (item.res == stringIds.clearCache){
-         d_2.a()
+         CleanUtils.cleanInternalCache()
         } else if (item.res == stringIds.deregister){
             TipDialog(this,getString(styleIds.deregisterTip)){
                 mDialog->
@@ -72,8 +72,8 @@ class SettingActivity : BaseActivity() {
                 // Prefs and both AppState flags are reset before MainActivity is started, so the
                 // new screen starts from a logged-out state.
                 Prefs.clear()
-                AppState.getBoolean3G().m(false)
-                AppState.getBooleanGoogleAuthEnabled().m(false)
+                AppState.getBoolean3G().value = false
+                AppState.getBooleanGoogleAuthEnabled().value = false
                 startActivity(Intent(this, MainActivity::class.java))
                 finish()
             }.apply { e0(Gravity.CENTER) }.h0()
@@ -104,7 +104,7 @@ class SettingActivity : BaseActivity() {
     override fun setupViews() {
         super.setupViews()
 
-        binding.titleBar.s(object : TitleBarListener {
+        binding.titleBar.setOnTitleBarListener(object : TitleBarListener {
             override fun onLeftClick(titleBar: TitleBar) {
                 super.onLeftClick(titleBar)
                 // The title bar's back arrow behaves like the system back action.
@@ -117,7 +117,7 @@ class SettingActivity : BaseActivity() {
 
                 ArrayList<Pair<Int, Int>>().add(stringIds.general to styleIds.general)
 
-                setList(
+                submitList(
                     mutableListOf(
 
                         createSection(
@@ -132,7 +132,7 @@ class SettingActivity : BaseActivity() {
                                 SettingChildEntity(
                                     stringIds.email,
                                     styleIds.email,
-                                    extra = Prefs.getString("USER_EMAIL")
+                                    Prefs.getString("USER_EMAIL")
                                 ),
                                 SettingChildEntity(
                                     stringIds.privacyPolicy,
@@ -166,7 +166,7 @@ class SettingActivity : BaseActivity() {
                                 SettingChildEntity(
                                     stringIds.clearCache,
                                     styleIds.clearCache,
-                                    AmountFormatter.format(c_2.d().b())
+                                    AmountFormatter.format(CacheDiskUtils.getInstance().cacheSize)
                                 )
 
                             )
@@ -176,6 +176,11 @@ class SettingActivity : BaseActivity() {
                         createSection(
                             styleIds.otherGroup,
                             arrayOf(
+                                // the only way to the deregister branch of the click handler
+                                SettingChildEntity(
+                                    stringIds.deregister,
+                                    styleIds.deregister
+                                ),
                                 SettingChildEntity(
                                     stringIds.logout,
                                     styleIds.logout

@@ -1,0 +1,34 @@
+package app.page.me
+
+import androidx.appcompat.app.AppCompatActivity
+import app.adapter.CountBadgeAdapter
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import testing.AppRule
+import testing.awaitMain
+import testing.signIn
+
+/** The Me tab, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class MeFragmentTest {
+    @get:Rule
+    val app = AppRule()
+
+    @Test
+    fun theTabShowsTheUsersNameCountsAndBothListsAfterAFollow() {
+        val me = app.signIn("Mara Lind")
+        app.backend.follows += me.id to 2
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val tab = MeFragment.create()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
+
+        val counts = awaitMain { (tab.binding.recycler.adapter as CountBadgeAdapter).items.takeIf { it[0].first != "0" } }
+        assertEquals("1", counts[0].first)
+        assertEquals("Mara Lind", tab.binding.timeText.text.toString())
+        assertEquals(2, awaitMain { tab.binding.pager.adapter!!.itemCount.takeIf { it == 2 } })
+    }
+}
