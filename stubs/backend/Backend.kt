@@ -89,7 +89,7 @@ class Backend(val seed: JsonObject = defaultSeed()) {
             val video = it.jsonObject
             videos += Video(video.int("id"), video.int("user_id"), video.str("description"), video.str("img"),
                 video.str("url"), video["source"]?.jsonPrimitive?.content, video.getValue("is_vip").jsonPrimitive.content.toBoolean(),
-                video.getValue("create_time").jsonPrimitive.long)
+                video.long("create_time"))
         }
         accountRoutes()
         optionRoutes()
@@ -148,6 +148,9 @@ class Backend(val seed: JsonObject = defaultSeed()) {
     /** A stored path as a URL the app can load. */
     fun Request.url(path: String) = if (path.startsWith("http")) path else baseUrl + path
 
+    /** A stored image's URL, or "" when there is none. */
+    fun Request.imageUrl(path: String) = if (path.isEmpty()) "" else url(path)
+
     private fun accountRoutes() {
         // Sign-in stand-in: a new name makes an account with that password, a known one must match it.
         route("POST", "api/login") {
@@ -181,7 +184,7 @@ class Backend(val seed: JsonObject = defaultSeed()) {
 
     fun Request.userJson(user: User) = buildJsonObject {
         put("id", user.id)
-        put("img", if (user.img.isEmpty()) "" else url(user.img))
+        put("img", imageUrl(user.img))
         put("nick_name", user.nickName)
         put("gender", user.gender)
         put("area", user.area)
@@ -244,5 +247,7 @@ class Backend(val seed: JsonObject = defaultSeed()) {
 internal fun JsonObject.str(name: String) = getValue(name).jsonPrimitive.content
 
 internal fun JsonObject.int(name: String) = getValue(name).jsonPrimitive.int
+
+internal fun JsonObject.long(name: String) = getValue(name).jsonPrimitive.long
 
 internal fun JsonObject.double(name: String) = getValue(name).jsonPrimitive.double

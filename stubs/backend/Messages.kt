@@ -10,7 +10,6 @@ import kotlinx.serialization.json.int
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
-import kotlinx.serialization.json.long
 import kotlinx.serialization.json.put
 
 /**
@@ -124,5 +123,3 @@ private fun Backend.reaction(request: Request): Triple<Int, Int, String> {
     val kind = request.param("type")?.takeIf { it in Messages.kinds } ?: throw Refusal(400, "No such reaction")
     return Triple(with(request) { user() }.id, id, kind)
 }
-
-private fun JsonObject.long(name: String) = getValue(name).jsonPrimitive.long

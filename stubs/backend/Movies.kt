@@ -7,8 +7,6 @@ import kotlinx.serialization.json.buildJsonArray
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
-import kotlinx.serialization.json.jsonPrimitive
-import kotlinx.serialization.json.long
 import kotlinx.serialization.json.put
 
 /**
@@ -75,5 +73,3 @@ internal fun Backend.movieRoutes(seed: JsonObject) {
         movieJson(movie) { put("new_release", list(page("is_new", except = id))) }
     }
 }
-
-private fun JsonObject.long(name: String) = getValue(name).jsonPrimitive.long

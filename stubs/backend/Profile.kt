@@ -8,8 +8,6 @@ import kotlinx.serialization.json.buildJsonArray
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
-import kotlinx.serialization.json.jsonPrimitive
-import kotlinx.serialization.json.long
 import kotlinx.serialization.json.put
 
 /**
@@ -25,7 +23,7 @@ internal fun Backend.profileRoutes() {
     val feedback = seed.getValue("feedback").jsonArray.mapIndexed { index, it ->
         val item = it.jsonObject
         Feedback(index + 1, item.int("user_id"), item.str("content"), item.str("email"), item.str("whats_app"),
-            item.str("img"), item.getValue("create_time").jsonPrimitive.long, item["answer"]?.text())
+            item.str("img"), item.long("create_time"), item["answer"]?.text())
     }.toMutableList()
 
     route("PUT", "api/user") {
@@ -50,7 +48,7 @@ internal fun Backend.profileRoutes() {
                     add(buildJsonObject {
                         put("create_time", time)
                         put("id", user.id)
-                        put("img", if (user.img.isEmpty()) "" else url(user.img))
+                        put("img", imageUrl(user.img))
                         put("is_follow", (viewer.id to user.id) in follows)
                         put("nick_name", user.nickName)
                     })
@@ -72,7 +70,7 @@ internal fun Backend.profileRoutes() {
                     put("email", it.email)
                     put("fb_id", it.id)
                     put("id", it.id)
-                    put("img", if (it.img.isEmpty()) "" else url(it.img))
+                    put("img", imageUrl(it.img))
                     put("status", if (it.answer == null) "waiting" else "answered")
                     put("user_id", it.userId)
                     put("whats_app", it.whatsApp)

@@ -46,7 +46,7 @@ internal fun Backend.socialRoutes() {
         val body = json as? JsonObject ?: throw Refusal(400, "No comment")
         val content = body["content"]?.jsonPrimitive?.content?.trim().orEmpty()
         if (content.isEmpty()) throw Refusal(400, "Please enter a comment")
-        val video = video(mapOf("id" to body.getValue("video_id").jsonPrimitive.content))
+        val video = video(mapOf("id" to body.str("video_id")))
         val parent = body["comment_id"]?.jsonPrimitive?.intOrNull
         comments += Comment((comments.maxOfOrNull { it.id } ?: 0) + 1, video.id, user().id, content,
             System.currentTimeMillis() / 1000, parent, body["to_user_id"]?.jsonPrimitive?.intOrNull)
@@ -76,7 +76,7 @@ internal fun Backend.socialRoutes() {
             put("fans", follows.count { it.second == user.id })
             put("follow", follows.count { it.first == user.id })
             put("id", user.id)
-            put("img", if (user.img.isEmpty()) "" else url(user.img))
+            put("img", imageUrl(user.img))
             put("income", wallets.of(user.id).income())
             put("is_creator", user.isCreator)
             put("is_follow", viewer != null && (viewer.id to user.id) in follows)
@@ -100,7 +100,7 @@ internal fun Backend.socialRoutes() {
                         add(buildJsonObject {
                             put("follow", follows.count { it.first == blogger.id })
                             put("id", blogger.id)
-                            put("img", if (blogger.img.isEmpty()) "" else url(blogger.img))
+                            put("img", imageUrl(blogger.img))
                             put("nick_name", blogger.nickName)
                         })
                     }

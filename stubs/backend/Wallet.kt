@@ -8,7 +8,6 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
-import kotlinx.serialization.json.long
 import kotlinx.serialization.json.put
 import java.math.BigDecimal
 import java.math.RoundingMode
@@ -49,7 +48,7 @@ class Wallets(seed: JsonObject) {
     init {
         seed.getValue("earnings").jsonArray.map { it.jsonObject }.forEach {
             wallets.getOrPut(it.int("user_id")) { Wallet(0.0) }
-                .add(Flow(it.str("kind"), it.double("amount"), it.getValue("create_time").jsonPrimitive.long))
+                .add(Flow(it.str("kind"), it.double("amount"), it.long("create_time")))
         }
     }
 
@@ -163,7 +162,7 @@ internal fun Backend.walletRoutes() {
             put("creator_end_time", user.creatorEndTime)
             put("fan", follows.count { it.second == user.id })
             put("id", user.id)
-            put("img", if (user.img.isEmpty()) "" else url(user.img))
+            put("img", imageUrl(user.img))
             put("role", if (user.isCreator) "creator" else if (user.isVip) "vip" else "user")
             // The stand-in keeps no times of follows and counts no views.
             put("today_fan", 0)
@@ -180,7 +179,7 @@ internal fun Backend.walletRoutes() {
                     put("date", SimpleDateFormat("yyyy-MM-dd").format(Date(wallet.flows.maxOf { it.createTime } * 1000)))
                     put("float", wallet.income())
                     put("id", ranked.id)
-                    put("img", if (ranked.img.isEmpty()) "" else url(ranked.img))
+                    put("img", imageUrl(ranked.img))
                     put("nick_name", ranked.nickName)
                 })
             }
