@@ -22,6 +22,12 @@ class AppRule : ExternalResource() {
     }
 
     override fun after() {
+        // Replies still on their way land in this test, not in the next one's start, where the
+        // Application isn't set yet for the views they change.
+        val calls = runCatching { w5.b_2.a.okHttpClient.dispatcher }.getOrNull()
+        val end = System.currentTimeMillis() + 5_000
+        while ((calls?.runningCallsCount() ?: 0) > 0 && System.currentTimeMillis() < end) settle(50)
+        settle(50)
         GlobalContext.stopKoin()
     }
 

@@ -6,13 +6,17 @@ import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.http.BestSellingResult
 import app.http.MovieBannerResult
+import com.chad.library.adapter4.loadState.LoadState
+import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter
 import com.brinotia.application.page.activity.movie.MovieWebViewActivity
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import e5.d_2
 import event.LoginEvent
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,6 +43,9 @@ class MovieFragmentTest {
     private fun RecyclerView.names() =
         ((adapter as ConcatAdapter).adapters[0] as d_2<BestSellingResult, *>).items.map { it.name }
 
+    private fun RecyclerView.ended() =
+        ((adapter as ConcatAdapter).adapters.last() as TrailingLoadStateAdapter<*>).loadState == LoadState.NotLoading(true)
+
     @Test
     fun theTabShowsTheBannerAndBothListsPagesOnAndRefreshes() {
         val binding = open().binding
@@ -54,6 +61,12 @@ class MovieFragmentTest {
         val grid = awaitMain { binding.recyclerView.names().takeIf { it.size == 6 } }
         assertEquals(listOf("Under the Arches", "Clockwork Fox", "Tidewater", "Second Act", "Northbound", "The Quiet Orchard"), grid)
 
+        // Both lists page to their ends and the layout comes to rest first, so no late page cuts the pull short.
+        val looper = shadowOf(Looper.getMainLooper())
+        awaitMain {
+            looper.idleFor(Duration.ofMillis(100))
+            (binding.refreshLayout.state == RefreshState.None && binding.snapRecyclerView.ended() && binding.recyclerView.ended()).takeIf { it }
+        }
         // The refresh replaces the strip with its first page (its foot may then page on again).
         val strip = (binding.snapRecyclerView.adapter as ConcatAdapter).adapters[0]
         val sizes = mutableListOf<Int>()
@@ -61,10 +74,9 @@ class MovieFragmentTest {
             override fun onChanged() { sizes += strip.itemCount }
             override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) { sizes += strip.itemCount }
         })
-        binding.refreshLayout.autoRefresh()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(binding.refreshLayout.autoRefresh())
 
-        awaitMain { sizes.takeIf { 4 in it } }
+        awaitMain { looper.idleFor(Duration.ofMillis(100)); sizes.takeIf { 4 in it } }
     }
 
     class Events {
