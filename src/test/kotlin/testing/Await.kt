@@ -2,6 +2,10 @@ package testing
 
 import android.os.Looper
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** Moves the main looper's clock on by [time], running what falls due (animations, delays, timers). */
+fun pass(time: Duration = Duration.ofSeconds(1)) = shadowOf(Looper.getMainLooper()).idleFor(time)
 
 /** Runs the main looper until [value] gives something (requests finish on other threads). */
 fun <T : Any> awaitMain(timeoutMillis: Long = 10_000, value: () -> T?): T {

@@ -1,6 +1,5 @@
 package app.follow
 
-import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -25,6 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import testing.AppRule
 import testing.awaitMain
+import testing.pass
 import testing.signIn
 import java.time.Duration
 
@@ -62,9 +62,8 @@ class MovieFragmentTest {
         assertEquals(listOf("Under the Arches", "Clockwork Fox", "Tidewater", "Second Act", "Northbound", "The Quiet Orchard"), grid)
 
         // Both lists page to their ends and the layout comes to rest first, so no late page cuts the pull short.
-        val looper = shadowOf(Looper.getMainLooper())
         awaitMain {
-            looper.idleFor(Duration.ofMillis(100))
+            pass(Duration.ofMillis(100))
             (binding.refreshLayout.state == RefreshState.None && binding.snapRecyclerView.ended() && binding.recyclerView.ended()).takeIf { it }
         }
         // The refresh replaces the strip with its first page (its foot may then page on again).
@@ -76,7 +75,7 @@ class MovieFragmentTest {
         })
         assertTrue(binding.refreshLayout.autoRefresh())
 
-        awaitMain { looper.idleFor(Duration.ofMillis(100)); sizes.takeIf { 4 in it } }
+        awaitMain { pass(Duration.ofMillis(100)); sizes.takeIf { 4 in it } }
     }
 
     class Events {

@@ -1,6 +1,5 @@
 package app.lorrefen
 
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
@@ -26,6 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import testing.AppRule
 import testing.awaitMain
+import testing.pass
 import testing.signIn
 import java.time.Duration
 
@@ -75,9 +75,9 @@ class FollowingFeedTest {
         val row = awaitMain { (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(1)?.itemView }
         val lock = row.requireViewById<View>(R.id.coverOverlay)
 
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(5).minusSeconds(2))
+        pass(Duration.ofMinutes(5).minusSeconds(2))
         assertFalse(lock.isShown)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        pass(Duration.ofSeconds(3))
         assertTrue(lock.isShown)
 
         lock.performClick()

@@ -1,6 +1,5 @@
 package app.message
 
-import android.os.Looper
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -26,6 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import testing.AppRule
 import testing.awaitMain
 import testing.latestToast
+import testing.pass
 import testing.settle
 import testing.signIn
 import testing.textsOf
@@ -114,13 +114,13 @@ class MessagesTest {
         assertEquals("Fan 12", adapter.items.first().nickName)
 
         page.binding.refreshLayout.autoLoadMore()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        pass(Duration.ofSeconds(1))
         awaitMain { adapter.items.takeIf { it.size == 12 } }
         assertEquals(listOf("Fan 2", "Fan 1"), adapter.items.takeLast(2).map { it.nickName })
 
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        pass(Duration.ofSeconds(1))
         page.binding.refreshLayout.autoRefresh()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        pass(Duration.ofSeconds(1))
         awaitMain { adapter.items.takeIf { it.size == 10 } }
     }
 
@@ -143,7 +143,7 @@ class MessagesTest {
         val activity = Robolectric.buildActivity(MessageActivity::class.java).setup().get()
         val refresh = activity.binding.refreshLayout
         refresh.autoRefresh()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        pass(Duration.ofSeconds(1))
         awaitMain { refresh.state.takeIf { it == RefreshState.None || it == RefreshState.RefreshFinish } }
         assertNull(latestToast())
     }

@@ -1,6 +1,5 @@
 package app.video
 
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
@@ -36,6 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import storage.Prefs
 import testing.AppRule
 import testing.awaitMain
+import testing.pass
 import testing.settle
 import testing.signIn
 import java.time.Duration
@@ -52,7 +52,7 @@ class HomeTabTest {
 
     private fun RecommendFragment.items() = (binding.pager.adapter as ConcatAdapter).adapters.first() as FeedAdapter
 
-    private fun idle(seconds: Double) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis((seconds * 1000).toLong()))
+    private fun idle(seconds: Double) = pass(Duration.ofMillis((seconds * 1000).toLong()))
 
     /** Opens the home tab (on the recommended feed) and plays its third video, 105 from YouTube, for a while of the app's time. */
     private fun playVideo105(seconds: Double): VideoHomeFragment {

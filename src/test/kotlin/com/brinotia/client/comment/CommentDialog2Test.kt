@@ -1,6 +1,5 @@
 package com.brinotia.client.comment
 
-import android.os.Looper
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -19,10 +18,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import testing.AppRule
 import java.time.Duration
+import testing.pass
 
 /** The comment panel as its callers drive it: the listener answers as CommentBase does. */
 @RunWith(RobolectricTestRunner::class)
@@ -78,7 +77,7 @@ class CommentDialog2Test {
         this.id = id; userId = user; userName = "user$user"; content = text; ownerId = owner
     }
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+    private fun idle() = pass(Duration.ofSeconds(2))
 
     private fun row(i: Int): View = dialog.findViewById<RecyclerView>(R.id.comment_list)!!.getChildAt(i)
 

@@ -1,7 +1,6 @@
 package com.brinotia.application.page.activity
 
 import android.content.Intent
-import android.os.Looper
 import android.widget.TextView
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.viewpager2.widget.ViewPager2
@@ -19,8 +18,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import testing.AppRule
 import testing.awaitMain
+import testing.pass
 import testing.signIn
-import java.time.Duration
 
 /** The lists of the users one follows and of one's fans. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,9 +38,6 @@ class FollowActivityTest {
         (page to adapter!!).takeIf { adapter.items.size == count && page.binding.listView.findViewHolderForAdapterPosition(count - 1) != null }
     }
 
-    /** Past the lists' debounce of a first tap (their clock starts near 0). */
-    private fun pass() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-
     @Test
     fun unfollowingFromTheListRemovesTheUserAndAnAvatarOpensTheirPage() {
         val me = app.signIn()
@@ -50,7 +46,7 @@ class FollowActivityTest {
         val (page, adapter) = controller.get().users(0, 2)
         assertEquals("Follow(2)", page.binding.emptyText.text.toString())
         val theo = adapter.items.indexOfFirst { it.id == 2 }
-        pass()
+        pass() // past the lists' debounce of a first tap (their clock starts near 0)
         page.binding.listView.findViewHolderForAdapterPosition(theo)!!.itemView.requireViewById<TextView>(R.id.tv_follow).performClick()
         awaitMain { (me.id to 2 !in app.backend.follows && !adapter.items[theo].isFollow).takeIf { it } }
 

@@ -1,6 +1,5 @@
 package com.brinotia.application.page.activity
 
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -20,6 +19,7 @@ import storage.Prefs
 import testing.AppRule
 import testing.awaitMain
 import testing.latestToast
+import testing.pass
 import testing.signIn
 import testing.textsOf
 import java.time.Duration
@@ -52,7 +52,7 @@ class WithdrawalActivityTest {
 
     /** The window of the last popup shown. */
     private fun latestWindow(): View {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        pass(Duration.ofMillis(500))
         val global = Class.forName("android.view.WindowManagerGlobal")
         val views = global.getMethod("getWindowViews").invoke(global.getMethod("getInstance").invoke(null)) as List<*>
         return views.last() as View

@@ -1,7 +1,6 @@
 package com.brinotia.application.page.dialog
 
 import android.app.Activity
-import android.os.Looper
 import android.view.Gravity
 import android.view.View
 import android.widget.EditText
@@ -41,8 +40,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import storage.Prefs
 import testing.AppRule
+import testing.pass
 import testing.textsOf
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class DialogsTest {
@@ -50,8 +49,6 @@ class DialogsTest {
     val app = AppRule()
 
     private val activity by lazy { Robolectric.buildActivity(Activity::class.java).setup().get() }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 
     private fun <T : View> razerdp.basepopup.BasePopupWindow.find(id: Int): T = findViewById<T>(id)!!
 
@@ -65,14 +62,14 @@ class DialogsTest {
         val dialog = TipDialog(activity, "Delete this video?") { got = it }
         dialog.e0(Gravity.CENTER)
         dialog.h0()
-        idle()
+        pass()
         assertTrue(dialog.isShowing)
         assertEquals(listOf("Delete this video?", "Confirm"), textsOf(dialog.contentView))
 
         dialog.tap(R.id.titleView)
         assertSame(dialog, got)
         dialog.g()
-        idle()
+        pass()
         assertFalse(dialog.isShowing)
     }
 
@@ -140,7 +137,7 @@ class DialogsTest {
         var got: String? = null
         val dialog = SelectCountryDialog(activity) { value, _ -> got = value }
         dialog.showPopupWindow()
-        idle()
+        pass()
 
         dialog.find<RecyclerView>(R.id.recyclerView).tapRow(1)
         dialog.tap(R.id.carbonText)
@@ -154,7 +151,7 @@ class DialogsTest {
         var got: String? = null
         val dialog = WithdrawalDesDialog(activity) { type, _ -> got = type }
         dialog.showPopupWindow()
-        idle()
+        pass()
         val confirm = dialog.find<TextView>(R.id.carbonText)
         assertEquals("Confirm Creator earnings", confirm.text.toString())
 
@@ -171,7 +168,7 @@ class DialogsTest {
         var got: IconItem? = null
         val dialog = ShareDialog(activity) { item, _ -> got = item }
         dialog.showPopupWindow()
-        idle()
+        pass()
         assertEquals("Share with friends and you get coins", dialog.find<TextView>(R.id.textView).text.toString())
 
         dialog.find<RecyclerView>(R.id.recyclerView).tapRow(2)
@@ -186,7 +183,7 @@ class DialogsTest {
         assertEquals(0L, dialog.find<CountdownView>(R.id.countdown).remainTime)
 
         dialog.showPopupWindow()
-        idle()
+        pass()
 
         assertTrue(dialog.find<CountdownView>(R.id.countdown).remainTime in 50_000L..60_000L)
 
@@ -252,11 +249,11 @@ class DialogsTest {
         assertEquals(listOf("Done"), textsOf(SuccessDialog(activity, null).contentView))
         val like = LikeDialog(activity, "12 likes")
         like.showPopupWindow()
-        idle()
+        pass()
         assertEquals(listOf("12 likes"), textsOf(like.contentView))
 
         like.tap(R.id.iconView)
-        idle()
+        pass()
         assertFalse(like.isShowing)
     }
 }

@@ -2,7 +2,6 @@ package com.brinotia.application.page.activity.creator
 
 import event.PaymentSuccessEvent
 import org.greenrobot.eventbus.EventBus
-import android.os.Looper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -10,10 +9,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testing.AppRule
 import testing.awaitMain
+import testing.pass
 import testing.signIn
 import testing.textsOf
 import java.time.Duration
@@ -41,7 +40,7 @@ class CreatorActivitiesTest {
         awaitMain { activity.binding.labelTwo.text.toString().takeIf { it == "mia" } }
 
         EventBus.getDefault().post(PaymentSuccessEvent())
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        pass(Duration.ofSeconds(1))
         assertTrue(activity.isFinishing)
     }
 }

@@ -1,7 +1,6 @@
 package com.brinotia.application.page.activity.movie
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -23,6 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.util.ReflectionHelpers
 import storage.Prefs
 import testing.AppRule
+import testing.pass
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -34,8 +34,6 @@ class MovieWebViewActivityTest {
 
     private fun open() = Robolectric.buildActivity(MovieWebViewActivity::class.java,
         Intent(RuntimeEnvironment.getApplication(), MovieWebViewActivity::class.java).putExtra("VIDEO_URL", url)).setup().get()
-
-    private fun pass(time: Duration) = shadowOf(Looper.getMainLooper()).idleFor(time)
 
     private fun webViewIn(view: View): WebView? =
         view as? WebView ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { webViewIn(group.getChildAt(it)) } }

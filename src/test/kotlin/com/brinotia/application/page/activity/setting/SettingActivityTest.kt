@@ -1,6 +1,5 @@
 package com.brinotia.application.page.activity.setting
 
-import android.os.Looper
 import android.view.View
 import android.view.WindowManagerGlobal
 import android.widget.TextView
@@ -17,6 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import storage.Prefs
 import testing.AppRule
 import testing.awaitMain
+import testing.pass
 import testing.signIn
 import java.time.Duration
 
@@ -33,7 +33,7 @@ class SettingActivityTest {
     /** Taps the settings row named [name], then the confirm line of the tip it shows. */
     private fun SettingActivity.confirmRow(name: String) {
         binding.list.scrollToPosition(binding.list.adapter!!.itemCount - 1)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        pass(Duration.ofSeconds(1))
         val label = awaitMain { tree(window.decorView).firstOrNull { it is TextView && it.text.toString() == name } }
         generateSequence(label) { it.parent as? View }.first { it.parent is RecyclerView }.performClick()
         val windows = WindowManagerGlobal.getInstance()
