@@ -9,13 +9,17 @@ import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.config.SelectModeConfig
 import com.luck.picture.lib.engine.ImageEngine
+import com.luck.picture.lib.engine.UriToFileTransformEngine
 import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
+import com.luck.picture.lib.utils.SandboxTransformUtils
 import image.AvatarLoader
 
 /**
  * Picks one video or one image from the device's gallery with PictureSelector and hands the
- * picked items on; a cancelled pick hands on nothing. Also shows a picked item full screen.
+ * picked items on, each readable as a file at its availablePath; a cancelled pick hands on
+ * nothing. Also shows a picked item full screen.
  */
 object PickVideoHelper {
     /** Picks one video. */
@@ -34,6 +38,7 @@ object PickVideoHelper {
     private fun pick(selector: PictureSelector, mimeType: Int, onPicked: (ArrayList<LocalMedia>) -> Unit) =
         selector.openGallery(mimeType)
             .setImageEngine(GlideEngine)
+            .setSandboxFileEngine(SandboxEngine)
             .setSelectionMode(SelectModeConfig.SINGLE)
             .setMaxSelectNum(1)
             .forResult(object : OnResultCallbackListener<LocalMedia> {
@@ -41,6 +46,15 @@ object PickVideoHelper {
 
                 override fun onCancel() = Unit
             })
+
+    /**
+     * Copies a picked item into the app's sandbox, so that its availablePath is a file the app
+     * can read (on Android 10 and later the gallery gives a content:// URI).
+     */
+    private object SandboxEngine : UriToFileTransformEngine {
+        override fun onUriToFileAsyncTransform(context: Context, srcPath: String, mimeType: String, call: OnKeyValueResultCallbackListener) =
+            call.onCallback(srcPath, SandboxTransformUtils.copyPathToSandbox(context, srcPath, mimeType))
+    }
 
     /** The gallery's pictures through Glide. */
     private object GlideEngine : ImageEngine {

@@ -2,12 +2,15 @@ package app.page.me
 
 import androidx.appcompat.app.AppCompatActivity
 import app.adapter.CountBadgeAdapter
+import com.brinotia.application.page.activity.FollowActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import testing.AppRule
 import testing.awaitMain
 import testing.signIn
@@ -28,6 +31,12 @@ class MeFragmentTest {
 
         val counts = awaitMain { (tab.binding.recycler.adapter as CountBadgeAdapter).items.takeIf { it[0].first != "0" } }
         assertEquals("1", counts[0].first)
+        // The counts lie in a row, and the first opens the follow lists.
+        val rows = awaitMain { (0..2).map { tab.binding.recycler.findViewHolderForAdapterPosition(it)?.itemView ?: return@awaitMain null } }
+        assertEquals(rows[0].top, rows[2].top)
+        assertTrue(rows[0].height > 0 && rows[0].right <= rows[1].left)
+        rows[0].performClick()
+        assertEquals(FollowActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         assertEquals("Mara Lind", tab.binding.timeText.text.toString())
         assertEquals(2, awaitMain { tab.binding.pager.adapter!!.itemCount.takeIf { it == 2 } })
     }

@@ -191,10 +191,11 @@ class MainActivity : BaseActivity(), KeyboardUtils.OnSoftInputChangedListener {
     ) : OnTabSelectListener {
         override fun onTabSelect(position: Int) {
             // Tabs 0 and 1 open without login; any other tab opens the login screen instead, and
-            // the pager stays on its current page.
+            // the pager and the strip stay on the current page, so the next tap opens the tab.
             if (position in 0..1 || VideoState.isLogin()) {
                 binding.pager.setCurrentItem(position, false)
             } else {
+                binding.tabLayout.currentTab = binding.pager.currentItem
                 activity.openLogin()
             }
         }

@@ -13,6 +13,7 @@ import org.robolectric.Shadows.shadowOf
 import storage.Prefs
 import testing.AppRule
 import testing.awaitMain
+import testing.signIn
 import testing.textsOf
 
 /** The launcher (SplashActivity) and the main screen it leads to. */
@@ -51,12 +52,18 @@ class MainActivityTest {
     }
 
     @Test
-    fun aLoggedOutTapOnTheWalletTabOpensLoginAndTheScreenStays() {
+    fun aLoggedOutTapOnTheWalletTabOpensLoginAndTheScreenStaysTillSignedIn() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
-        ((main.binding.tabLayout.getChildAt(0) as ViewGroup).getChildAt(2)).performClick()
+        val walletTab = (main.binding.tabLayout.getChildAt(0) as ViewGroup).getChildAt(2)
+        walletTab.performClick()
 
         assertEquals(LoginActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
         assertEquals(0, main.binding.pager.currentItem)
+        assertEquals(0, main.binding.tabLayout.currentTab)
+        // Signed in, the next tap on the tab opens it.
+        app.signIn()
+        walletTab.performClick()
+        assertEquals(2, main.binding.pager.currentItem)
     }
 }
