@@ -5,5 +5,6 @@ package app.core;
  * holders.
  */
 public final class imageIds {
-    public static int ic_setting_clear = R.drawable.ic_setting_clear;
+    /** The clear-cache row's icon, res.stringIds.clearCache's. */
+    public static int ic_setting_clear = R.drawable.clear_cache;
 }

@@ -1,5 +1,9 @@
 package com.brinotia.application.page.activity
 
+import android.os.Bundle
+import android.util.Patterns
+import android.view.Gravity
+import android.view.ViewGroup
 import app.binding.LoginFormBinding
 import app.http.ErrCodeResult
 import app.http.LoginResult
@@ -14,11 +18,18 @@ import storage.Prefs
 
 /**
  * Sign-in stand-in (the app's sign-in service can't be had here): signs in against the backend
- * stand-in with a name and a password, and keeps the user's token, id, name and avatar where the
- * app reads them.
+ * stand-in with a name and a password, and keeps the user's token, id, name and avatar (and the
+ * name as the email, where it is an email address) where the app reads them. It shows as a sheet
+ * at the foot of the screen that asked, which stays started, as under a sign-in dialog.
  */
 class LoginActivity : BaseActivity() {
     override val binding by lazy { LoginFormBinding.inflate(layoutInflater) }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        window.setGravity(Gravity.BOTTOM)
+        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+    }
 
     override fun initListener() {
         binding.actionLayout.setOnClickListener { signIn() }
@@ -40,6 +51,8 @@ class LoginActivity : BaseActivity() {
             Prefs.putInt(user.id, "USER_ID")
             Prefs.putString(user.nickName, "NICK_NAME")
             Prefs.putString(user.img, "USER_IMAGE")
+            // An account named by its email address: the settings show it.
+            Prefs.putString(name.takeIf { Patterns.EMAIL_ADDRESS.matcher(it).matches() } ?: "", "USER_EMAIL")
             LoginState.loginLiveData().value = true
             EventBus.getDefault().post(LoginSuccessEvent())
             finish()

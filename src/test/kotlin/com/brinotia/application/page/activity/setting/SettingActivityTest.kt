@@ -1,12 +1,16 @@
 package com.brinotia.application.page.activity.setting
 
+import android.view.MotionEvent
 import android.view.View
 import android.view.WindowManagerGlobal
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.brinotia.application.R
 import com.brinotia.application.page.activity.MainActivity
+import app.util.AmountFormatter
+import com.blankj.utilcode.util.CacheDiskUtils
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,12 +34,17 @@ class SettingActivityTest {
     private fun tree(view: View): Sequence<View> = sequenceOf(view) +
         ((view as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).asSequence().flatMap { tree(group.getChildAt(it)) } } ?: emptySequence())
 
-    /** Taps the settings row named [name], then the confirm line of the tip it shows. */
-    private fun SettingActivity.confirmRow(name: String) {
+    /** The settings row named [name]. */
+    private fun SettingActivity.row(name: String): View {
         binding.list.scrollToPosition(binding.list.adapter!!.itemCount - 1)
         pass(Duration.ofSeconds(1))
         val label = awaitMain { tree(window.decorView).firstOrNull { it is TextView && it.text.toString() == name } }
-        generateSequence(label) { it.parent as? View }.first { it.parent is RecyclerView }.performClick()
+        return generateSequence(label) { it.parent as? View }.first { it.parent is RecyclerView }
+    }
+
+    /** Taps the settings row named [name], then the confirm line of the tip it shows. */
+    private fun SettingActivity.confirmRow(name: String) {
+        row(name).performClick()
         val windows = WindowManagerGlobal.getInstance()
         awaitMain { windows.viewRootNames.firstNotNullOfOrNull { root -> tree(windows.getRootView(root)).firstOrNull { it.id == R.id.titleView && it.isShown } } }
             .performClick()
@@ -62,5 +71,21 @@ class SettingActivityTest {
         awaitMain { shadowOf(settings).nextStartedActivity }
         assertEquals(listOf<Int>(), app.backend.users.filter { it.id == me.id }.map { it.id })
         assertEquals("", Prefs.getString("TOKEN"))
+    }
+
+    @Test
+    fun clearingTheCacheShowsItsNewSize() {
+        CacheDiskUtils.getInstance().put("clip", ByteArray(4096))
+        val settings = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        val row = settings.row("Clear cache")
+        val size = row.requireViewById<TextView>(R.id.tv_content)
+        val before = size.text.toString()
+
+        row.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        pass(Duration.ofSeconds(1))
+
+        assertEquals(0L, CacheDiskUtils.getInstance().cacheSize)
+        assertNotEquals(before, size.text.toString())
+        assertEquals(AmountFormatter.formatAmount(0L), size.text.toString())
     }
 }
