@@ -130,7 +130,8 @@ class Backend(val seed: JsonObject = defaultSeed()) {
         purchaseTokens += token
     }
 
-    fun file(name: String) = files[name]
+    /** A stored file: an upload, or one of the placeholder images the seed names (backend/files). */
+    fun file(name: String) = files[name] ?: Backend::class.java.getResource("/backend/files/$name")?.readBytes()
 
     fun storeFile(part: Multipart.Part): String {
         val name = "${UUID.randomUUID()}-${part.fileName}"

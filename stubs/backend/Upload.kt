@@ -43,7 +43,7 @@ internal fun Backend.uploadRoutes() {
             throw Refusal(400, "You have reached today's upload limit", failNo = if (paid) 507 else 506)
         }
         videos += Backend.Video((videos.maxOfOrNull { it.id } ?: 0) + 1, user.id, description,
-            param("video_img")?.removePrefix(baseUrl).orEmpty(), url.removePrefix(baseUrl), null, false,
+            param("video_img")?.removePrefix(baseUrl).orEmpty(), url.removePrefix(baseUrl), "TikTok", false,
             System.currentTimeMillis() / 1000, category, countries)
         null
     }

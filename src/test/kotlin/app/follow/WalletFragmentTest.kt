@@ -31,6 +31,9 @@ class WalletFragmentTest {
             assertEquals("35", text3.text.toString())
             assertEquals("5", label2.text.toString())
             assertEquals("1 friends signed up", label3.text.toString())
+            assertEquals(listOf("Yesterday's income (USD)", "0", "Total income (USD)", "35", "Friends' sign-up awards (USD)", "5",
+                "1 friends signed up", "Friends' VIP awards (USD)", "0", "0 friends became VIP"),
+                textsOf(compat).dropWhile { it != "Yesterday's income (USD)" }.take(10))
         }
         val code = awaitMain { textsOf(fragment.binding.list).takeIf { it.isNotEmpty() } }
         assertEquals(listOf("Invite code", user.id.toString(), "Copy"), code.takeLast(3))

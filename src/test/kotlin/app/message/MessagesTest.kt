@@ -1,5 +1,8 @@
 package app.message
 
+import android.graphics.drawable.BitmapDrawable
+import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -96,6 +99,15 @@ class MessagesTest {
         awaitMain { love().takeIf { !it.isLike } }
         assertEquals(0, love().count)
         assertEquals(emptySet<Any>(), app.backend.messages.reactions)
+    }
+
+    @Test
+    fun aPostsPictureShowsTheImageTheServerHolds() {
+        app.signIn("Mara Lind")
+        val tab = openTab().binding
+        val post = awaitMain { tab.secondRecyclerView.findViewHolderForAdapterPosition(0) }
+        val picture = post.itemView.requireViewById<ViewGroup>(R.id.imageGrid).getChildAt(0) as ImageView
+        awaitMain { picture.drawable as? BitmapDrawable }
     }
 
     @Test

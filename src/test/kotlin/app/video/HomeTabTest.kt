@@ -14,9 +14,11 @@ import app.feed.FeedAdapter
 import app.http.VideoListCacheResult
 import app.http.VideoRecommendResult
 import app.lorrefen.RecommendFragment
+import com.android.player.EmptyCoverVideo
 import com.brinotia.application.R
 import com.brinotia.application.page.VipDialogActivity
 import com.brinotia.application.page.activity.WithdrawalActivity
+import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer.CURRENT_STATE_PLAYING
 import ed.LoginState
 import event.LoginEvent
 import event.LoginSuccessEvent
@@ -56,6 +58,8 @@ class HomeTabTest {
 
     /** Opens the home tab (on the recommended feed) and plays its third video, 105 from YouTube, for a while of the app's time. */
     private fun playVideo105(seconds: Double): VideoHomeFragment {
+        // The feed's first video, 107, plays as it opens: taken as watched today, it fills no ring before 105's.
+        Prefs.saveWatchTime(System.currentTimeMillis(), 107)
         val home = VideoHomeFragment.newInstance()
         host(home)
         val feed = awaitMain { home.childFragmentManager.fragments.filterIsInstance<RecommendFragment>().firstOrNull() }
@@ -119,6 +123,17 @@ class HomeTabTest {
         host(feed)
         val videos = awaitMain { feed.items().items.takeIf { it.size >= 8 } }
         assertEquals(listOf(102, 107, 106, 105, 104, 103, 102, 101), videos.take(8).map { it.videoId })
+    }
+
+    @Test
+    fun theFeedsFirstVideoHostedByTheServerPlaysFromItsAddress() {
+        val feed = RecommendFragment.newInstance(1)
+        host(feed)
+        val player = awaitMain {
+            val row = (feed.binding.pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(0)?.itemView
+            row?.findViewById<EmptyCoverVideo>(R.id.videoPlayer)?.takeIf { it.currentState == CURRENT_STATE_PLAYING }
+        }
+        assertTrue(player.url, player.url.endsWith("/files/video107.mp4"))
     }
 
     class LoginAsked {

@@ -34,6 +34,7 @@ class VipDialogActivityTest {
     @Test
     fun buyingWithoutAgreeingIsRefused() {
         val activity = openWithPlans()
+        assertEquals("By subscribing you agree to the User Agreement", activity.binding.subtitleText.text.toString())
         activity.binding.rightIcon.performClick()
 
         activity.binding.titleText.performClick()

@@ -106,6 +106,17 @@ class WithdrawalActivityTest {
     }
 
     @Test
+    fun theRecordsScreenLabelsItsFiguresAndItsWithdrawControlOpensTheWithdrawalScreen() {
+        app.signIn()
+        val flows = Robolectric.buildActivity(WithdrawalFlowActivity::class.java).setup().get()
+        awaitMain { flows.binding.textFirst.text.toString().takeIf { it == "30" } }
+        val texts = textsOf(flows.binding.root).dropWhile { it != "Balance (USD)" }
+        assertEquals(listOf("Balance (USD)", "30", "Withdraw", "Total income (USD)", "30", "Watching rewards (USD)", "0"), texts.take(7))
+        awaitMain { flows.binding.textCarbon.takeIf { it.width > 0 } }.performClick()
+        assertEquals(WithdrawalActivity::class.java.name, shadowOf(flows).nextStartedActivity.component!!.className)
+    }
+
+    @Test
     fun withoutWithdrawAccessTheLockDialogOpensTheCreatorPage() {
         app.signIn()
         val activity = open(method = 1, amount = 1)
