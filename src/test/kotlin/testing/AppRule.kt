@@ -28,6 +28,10 @@ class AppRule : ExternalResource() {
         val end = System.currentTimeMillis() + 5_000
         while ((calls?.runningCallsCount() ?: 0) > 0 && System.currentTimeMillis() < end) settle(50)
         settle(50)
+        // The screens a test opened are never stopped, so they would stay subscribed and take the next test's events.
+        val bus = org.greenrobot.eventbus.EventBus.getDefault()
+        val subscribers = org.greenrobot.eventbus.EventBus::class.java.getDeclaredField("typesBySubscriber").apply { isAccessible = true }
+        (subscribers.get(bus) as Map<*, *>).keys.toList().forEach { bus.unregister(it) }
         GlobalContext.stopKoin()
     }
 
