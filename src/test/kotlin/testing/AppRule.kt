@@ -19,6 +19,8 @@ class AppRule : ExternalResource() {
         server.backend = Backend()
         // AndroidUtilCode keeps the Application it first saw; each test's is a new one.
         com.blankj.utilcode.util.Utils.init(org.robolectric.RuntimeEnvironment.getApplication())
+        // PictureSelector's double-tap guard keeps the last tap's clock time; each test's clock starts again.
+        com.luck.picture.lib.utils.DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0)
     }
 
     override fun after() {
