@@ -1,5 +1,8 @@
 package testing
 
+import android.app.Activity
+import android.app.Application
+import android.os.Bundle
 import backend.Backend
 import backend.Server
 import org.junit.rules.ExternalResource
@@ -15,13 +18,30 @@ import java.net.URI
 class AppRule : ExternalResource() {
     val backend get() = server.backend
 
+    /** The activities the test made: their fragments, players and subscribers would act on in the next tests. */
+    private val activities = mutableListOf<Activity>()
+
     override fun before() {
         server.backend = Backend()
         // AndroidUtilCode keeps the Application it first saw; each test's is a new one.
         com.blankj.utilcode.util.Utils.init(org.robolectric.RuntimeEnvironment.getApplication())
+        org.robolectric.RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
+            override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) { activities += activity }
+            override fun onActivityStarted(activity: Activity) = Unit
+            override fun onActivityResumed(activity: Activity) = Unit
+            override fun onActivityPaused(activity: Activity) = Unit
+            override fun onActivityStopped(activity: Activity) = Unit
+            override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) = Unit
+            override fun onActivityDestroyed(activity: Activity) = Unit
+        })
     }
 
     override fun after() {
+        // Each is closed (paused, stopped, destroyed) through the controller the test made it with.
+        activities.asReversed().forEach {
+            org.robolectric.util.ReflectionHelpers.getField<org.robolectric.android.controller.ActivityController<*>?>(
+                org.robolectric.shadow.api.Shadow.extract(it), "controller")?.close()
+        }
         // Replies still on their way land in this test, not in the next one's start, where the
         // Application isn't set yet for the views they change.
         val calls = runCatching { w5.b_2.a.okHttpClient.dispatcher }.getOrNull()

@@ -69,7 +69,8 @@ class MessagesTest {
 
         val list = Robolectric.buildActivity(ContentActivity::class.java, intent).setup().get()
         val page = list.supportFragmentManager.fragments.first() as MessageChildListFragment
-        val row = awaitMain { page.binding.recyclerView.findViewHolderForAdapterPosition(0)?.takeIf { page.binding.recyclerView.adapter is ImageAdapter } }
+        val likes = page.binding.recyclerView.adapter as ImageAdapter
+        val row = awaitMain { page.binding.recyclerView.findViewHolderForAdapterPosition(0)?.takeIf { likes.items.isNotEmpty() } }
         assertEquals(listOf("Theo Brandt", "liked your video"), textsOf(row.itemView).take(2))
         row.itemView.performClick()
         val started = shadowOf(list).nextStartedActivity
@@ -133,7 +134,9 @@ class MessagesTest {
 
         app.backend.comments += backend.Comment(1, 101, 3, "Lovely light", 1765000000, null, null)
         val page = openList(2)
-        val row = awaitMain { page.binding.recyclerView.findViewHolderForAdapterPosition(0)?.takeIf { page.binding.recyclerView.adapter is ImageAdapter } }
+        // The first row is the loading view until the comments are in the list.
+        val comments = page.binding.recyclerView.adapter as ImageAdapter
+        val row = awaitMain { page.binding.recyclerView.findViewHolderForAdapterPosition(0)?.takeIf { comments.items.isNotEmpty() } }
         assertEquals(listOf("Ines Varga", "Lovely light"), textsOf(row.itemView).take(2))
     }
 

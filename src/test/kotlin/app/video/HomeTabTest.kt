@@ -32,6 +32,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import storage.Prefs
 import testing.AppRule
 import testing.awaitMain
@@ -60,8 +61,12 @@ class HomeTabTest {
         host(home)
         val feed = awaitMain { home.childFragmentManager.fragments.filterIsInstance<RecommendFragment>().firstOrNull() }
         assertEquals(105, awaitMain { feed.items().items.getOrNull(2) }.videoId)
+        // A frame moves the clock on by itself while an animation runs, and the reward's timer starts
+        // over by itself while the video plays, so any wait would carry the app's time on: from here
+        // it moves with pass alone, a frame at a time.
+        ShadowChoreographer.setPaused(true)
         feed.binding.pager.setCurrentItem(2, false)
-        idle(seconds)
+        repeat((seconds * 1000 / ShadowChoreographer.getFrameDelay().toMillis()).toInt()) { pass(ShadowChoreographer.getFrameDelay()) }
         return home
     }
 

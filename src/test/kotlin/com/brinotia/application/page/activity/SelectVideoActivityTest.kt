@@ -68,7 +68,8 @@ class SelectVideoActivityTest {
         val user = app.signIn()
         val activity = open()
         activity.fillIn("My first clip")
-        settle(300) // the thumbnail's upload, which starts once the lists are shown
+        // The thumbnail's upload starts once the lists are shown; its URL is kept for the submit.
+        awaitMain { org.robolectric.util.ReflectionHelpers.getField<String>(activity, "videoUrl").ifEmpty { null } }
 
         activity.binding.text.performClick()
 
