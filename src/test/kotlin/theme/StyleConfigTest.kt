@@ -2,6 +2,7 @@ package theme
 
 import com.brinotia.application.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,7 +17,7 @@ class StyleConfigTest {
     val app = AppRule()
 
     @Test
-    fun absentAttributesTakeTheFallbackSizes() {
+    fun absentAttributesTakeTheDefaults() {
         val context = RuntimeEnvironment.getApplication()
 
         val config = StyleConfig.create(context, Robolectric.buildAttributeSet().build())
@@ -24,5 +25,7 @@ class StyleConfigTest {
         assertEquals(context.resources.getDimensionPixelSize(R.dimen.style_padding_top), config.paddingTop)
         assertEquals(context.resources.getDimensionPixelSize(R.dimen.style_text_size), config.textSize)
         assertEquals(4, config.count)
+        assertNotNull(config.fallbackIcon)
+        assertEquals("drawable", context.resources.getResourceTypeName(config.iconRes))
     }
 }
