@@ -51,7 +51,7 @@ public final class InfoTextAdapter extends ToastNotifier<IconItem, BaseViewHolde
             } else if (item.getIconRes() == stringIds.icon_fourth) {
                 // The fourth icon gets two tips instead of three.
                 stringBuffer.append("·" + getContext().getString(styleIds.fourth_tip_1) + "\n");
-                stringBuffer.append("·" + getContext().getString(styleIds.fourth_tip_2) + "\n");
+                stringBuffer.append("·" + getContext().getString(styleIds.fourth_tip_2));
             }
             // An icon matching none of the four leaves the buffer empty, so tv_content is set to
             // empty text. Title and content are always set together.
