@@ -18,9 +18,9 @@ public final class SettingChildAdapter extends e5.d_2<SettingChildEntity, l5.a_2
         super(null, 1, null);
     }
 
-    // On press: swaps the content text for the progress view, runs the clear, and shows the new value after a delay
+    // On release: swaps the content text for the progress view, runs the clear, and shows the new value after a delay
     private static final boolean onItemTouch(SettingChildEntity item, l5.a_2 holder, SettingChildAdapter adapter, View view, MotionEvent event) {
-        if (event.getAction() == MotionEvent.ACTION_DOWN) {
+        if (event.getAction() == MotionEvent.ACTION_UP) {
             // Progress appears only when isProgress is false. The flag never changes here, so
             // showResult later restores the visibility set at bind time.
             boolean showProgress = !item.isProgress();
@@ -28,7 +28,7 @@ public final class SettingChildAdapter extends e5.d_2<SettingChildEntity, l5.a_2
             CacheManager.getInstance().clear(adapter.p());
             com.blankj.utilcode.util.CacheDiskUtils.getInstance().clear();
             View itemView = holder.itemView;
-            // The lambda captures this holder and item and runs 800 ms after the press.
+            // The lambda captures this holder and item and runs 800 ms after the release.
             itemView.postDelayed(() -> {
                 showResult(item, holder);
             }, 800L);

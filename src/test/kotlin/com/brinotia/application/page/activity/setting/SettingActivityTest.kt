@@ -82,6 +82,9 @@ class SettingActivityTest {
         val before = size.text.toString()
 
         row.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        // A press alone, as when a scroll starts on the row, clears nothing; the release does.
+        assertEquals(4096L, CacheDiskUtils.getInstance().cacheSize)
+        row.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 1f, 1f, 0))
         pass(Duration.ofSeconds(1))
 
         assertEquals(0L, CacheDiskUtils.getInstance().cacheSize)
