@@ -181,6 +181,7 @@ public final class FeedAdapter extends d_2<VideoRecommendResult, a_2> {
             ImageView ivLike = helper.getView(viewIds.ivLike);
             TextView tvLikeNum = helper.getView(viewIds.tvLikeNum);
             View coverOverlay = helper.getView(viewIds.coverOverlay);
+            helper.h(viewIds.coverOverlay, false);
 
             ViewGroupUtil.applyAll(likeArea, helper.getView(viewIds.commentArea), helper.getView(viewIds.shareArea), helper.getView(viewIds.moreArea), helper.getView(viewIds.priceArea), avatarView);
 
