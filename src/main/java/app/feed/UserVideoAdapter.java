@@ -190,7 +190,7 @@ public final class UserVideoAdapter extends d_2<UserVideoResult, a_2> {
                     .c(viewIds.priceArea, true)
                     .f(viewIds.tvDescription, result.getDescription())
                     .f(viewIds.tvCommentNum, AmountFormatter.format(result.getComments()))
-                    .f(viewIds.tvLikeNum, AmountFormatter.format(result.getLike()))
+                    .f(viewIds.tvLikeNum, likeStr)
                     .h(viewIds.ivFollow, !isFollow)
                     .d(viewIds.ivLike, isLike ? stringIds.icLiked : stringIds.icUnliked);
             // A like gesture reuses the like-area click, but only while result.isLike() is false.

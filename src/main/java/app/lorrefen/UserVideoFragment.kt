@@ -166,6 +166,8 @@ class UserVideoFragment : BaseVideoFragment() { // 个人页上触摸滑动的 v
                     videoAdapter.I(requireContext(), R.layout.layout_empty)
                 }
             }
+            // The rows show the like state and count kept by video id, so a loaded page's own are kept.
+            totalList.forEach { VideoStateCache.setLiked(it.isLike, it.id); VideoStateCache.setLikeCount(it.like, it.id) }
             val youtubeList = totalList.filter { "Youtube" == it.source }
             val videoUrl1 =  youtubeList.map { it.videoUrl }  // 预加载Youtube视频
             VideoPreloader.preload(videoUrl1)
