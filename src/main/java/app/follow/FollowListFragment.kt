@@ -244,7 +244,7 @@ class FollowListFragment : BaseFragment() {
                 // 关注的用户发布的视频列表
                 if (refresh) {
                     val jsonResult = Get<ErrCodeResult<FollowDataResult>>("api/video/follow") {
-                        m("LastTime ", time)
+                        m("LastTime", time)
                     }.await()
                     jsonResult.let {
                         val followDataResult = it.data as FollowDataResult
