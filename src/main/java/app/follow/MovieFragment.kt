@@ -209,7 +209,7 @@ class MovieFragment : BaseFragment() {
         })
         contentHelper = QuickAdapterHelper.Builder(releaseAdapter).setTrailingLoadStateAdapter(object : TrailingLoadStateAdapter.OnTrailingListener{
             override fun isAllowLoading(): Boolean {
-               return true
+               return !binding.refreshLayout.isRefreshing
             }
 
             override fun onLoad() {
