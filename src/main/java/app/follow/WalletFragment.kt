@@ -100,7 +100,7 @@ class WalletFragment: BaseFragment() {
 
     private fun loadData(){
         // Logged-out users see neither the link rows nor any wallet data.
-        if (!UserState.isLoggedIn()) return
+        if (!UserState.isLoggedIn()) { binding.refreshLayout.finishRefresh(); return }
         val data = mutableListOf<Pair<Int, String>>()
         // spaces are stripped from the query part only
         val url = "http://invite.app.example/#/InviteLink" +
