@@ -29,8 +29,8 @@ final class ClientConfigurator extends ve.u_2 implements ue.l_2 {
       a_2.c($this$initialize, false, null, 2, null);
       a_2.a($this$initialize, new ApiResponseConverter(null, null, null, 7, null));
       HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
-      // BODY level logs full request and response headers and bodies.
-      interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+      // NONE level keeps request and response headers and bodies out of the device log.
+      interceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
       $this$initialize.retryOnConnectionFailure(true);
       $this$initialize.addInterceptor(new b6.c_2(3));
       // OkHttp runs application interceptors in the order they are added, so this logger sees
