@@ -91,7 +91,7 @@ abstract class BaseVideoFragment : CommentBase() {
     @Suppress("SameParameterValue")
     protected fun followOrDis(followed: Boolean, id: Int, view: ImageView) {
         scopeNetLife {
-            val url = String.format("api/user/follow/%d", id)
+            val url = "api/user/follow/$id"
             // The branch follows VideoState's cached follow state. The icon and that cache change
             // only after the server reports success, so a failed request leaves both as they were.
             if (VideoState.isFollowed(id)) {

@@ -44,7 +44,7 @@ class FlowListFragment : BaseFragment() {
     private fun load(lastTime: Long) {
         val type = requireArguments().getString("TYPE")
         scopeNetLife {
-            val flows = Get<ErrCodeResult<BalanceFlowResult>>(String.format("api/user/balance_flow/%s/%d", type, lastTime))
+            val flows = Get<ErrCodeResult<BalanceFlowResult>>("api/user/balance_flow/$type/$lastTime")
                 .await().data.flows
             if (lastTime == 0L) adapter.submitList(flows) else adapter.addAll(flows)
             binding.refreshLayout.setNoMoreData(flows.isEmpty())

@@ -181,7 +181,7 @@ class FollowListFragment : BaseFragment() {
     private fun onToggleFollowClick(position: Int) {
         (mHeadAdapter.getItem(position) as FansItemResult?)?.let {
             l {
-                val url: String = String.format("api/user/follow/%d", it.id)
+                val url: String = "api/user/follow/${it.id}"
                 val json: EmptyCodeResult =
                     if (!it.isFollow) {
                         Post<EmptyCodeResult>(url) {}.await()

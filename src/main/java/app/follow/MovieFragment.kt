@@ -106,7 +106,7 @@ class MovieFragment : BaseFragment() {
 
             // For example "selling" with a cursor of 12345 requests
             // "api/movie/more/selling/12345".
-            val url ="api/movie/more/%s/%d".format(banner,last)
+            val url ="api/movie/more/$banner/$last"
             val result = Get<ErrCodeResult<MutableList<BestSellingResult>>>(url){
             }.await()
             val list = result.data

@@ -68,7 +68,7 @@ class LorreFenListFragment: VideoPagerFragment() {
             )
             // Any failure in the request is swallowed by the empty handler. The local state and UI
             // keep the toggled value.
-            val path = String.format("api/video/like/%d", id)
+            val path = "api/video/like/$id"
             if (likeState){
                 Delete<EmptyCodeResult>(path){
                     param("VideoId", id)

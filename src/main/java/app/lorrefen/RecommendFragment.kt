@@ -76,7 +76,7 @@ class RecommendFragment : VideoPagerFragment() {
                 // tap. A video liked with 10 likes shows 9 and sends a Delete.
                 updateLikeCount(videoId, pos, like, view, num, likeNum)
 
-                val url = "api/video/like/%d".format(videoId)
+                val url = "api/video/like/$videoId"
                 // send to backend: an already liked video is unliked
                 if (like) {
                     Delete<EmptyCodeResult>(url) {

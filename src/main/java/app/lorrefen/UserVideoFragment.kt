@@ -79,11 +79,11 @@ class UserVideoFragment : BaseVideoFragment() { // 个人页上触摸滑动的 v
                 // isLike is the state before the tap, so a liked video gets DELETE (unlike) and an
                 // unliked one gets POST.
                 if (isLike) {
-                    Delete<EmptyCodeResult>(String.format("api/video/like/%d", videoId)) {
+                    Delete<EmptyCodeResult>("api/video/like/$videoId") {
                         param("VideoId", videoId)
                     }.await()
                 } else {
-                    Post<EmptyCodeResult>(String.format("api/video/like/%d", videoId)) {
+                    Post<EmptyCodeResult>("api/video/like/$videoId") {
                         param("VideoId", videoId)
                     }.await()
                 }
@@ -229,7 +229,7 @@ class UserVideoFragment : BaseVideoFragment() { // 个人页上触摸滑动的 v
                 val context = requireContext()
                 val window = TipDialog(context, getString(R.string.delete_video_tip)) { mDialog ->
                     scopeDialog {
-                        val result = Delete<EmptyCodeResult>(String.format("api/video/%d", item.id)) {}.await()
+                        val result = Delete<EmptyCodeResult>("api/video/${item.id}") {}.await()
                         if (result.isSuccess) {
                             // Size is read before removal; deleting the last remaining video
                             // closes the activity instead of leaving an empty pager.

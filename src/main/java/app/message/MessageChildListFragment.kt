@@ -119,11 +119,11 @@ class MessageChildListFragment : BaseFragment(){
         l {                //请求协程作用域
             // Mode 1 selects follow and 2 selects comment; any other mode falls back to the like
             // endpoint.
-            var url = String.format("api/message/like/%d", id)
+            var url = "api/message/like/$id"
             if (mode == 1) {
-                url = String.format("api/message/follow/%d", id)
+                url = "api/message/follow/$id"
             } else if (mode == 2) {
-                url = String.format("api/message/comment/%d", id)
+                url = "api/message/comment/$id"
             }
             val result =
                 Get<ErrCodeResult<MutableList<LikeResult>>>(url).await()

@@ -102,7 +102,7 @@ abstract class CommentBase:BaseFragment() {
         commentId: Int
     ) {
         scopeNetLife {
-            val response = Delete<EmptyCodeResult>(String.format("api/video/comment/%d", commentId)) {}.await()
+            val response = Delete<EmptyCodeResult>("api/video/comment/$commentId") {}.await()
             if (response.isSuccess) {
                 // The comment leaves the dialog only once the server reports success.
                 popup?.removeComment(type, parentCommentIndex, childCommentIndex, commentId)
@@ -173,7 +173,7 @@ abstract class CommentBase:BaseFragment() {
     ) {
         scopeNetLife {
             val response = Get<ErrCodeResult<MutableList<VideoCommentResult>>>(
-                String.format("api/video/comment/%d", videoId)
+                "api/video/comment/$videoId"
             ) {}.await()
             val commentsList = response.data
             // comments is cleared and refilled in server order, so its positions match the list

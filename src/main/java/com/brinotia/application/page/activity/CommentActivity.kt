@@ -189,10 +189,7 @@ class CommentActivity : AppCompatActivity() {
     private fun loadComments() {
         // scopeNetLife cancels the request when the activity is destroyed.
         scopeNetLife {
-            val url = String.format(
-                "api/video/comment/%d",
-                getVideoId()
-            )
+            val url = "api/video/comment/${getVideoId()}"
 
             val res =
                 Get<ErrCodeResult<MutableList<VideoCommentResult>>>(url) {}.await()

@@ -39,7 +39,7 @@ class MessageActivity : BaseActivity() {
 
     private fun getData(id: Long) {
         scopeNetLife {
-            Get<ErrCodeResult<MutableList<LikeResult>>>("api/message/like/%d".format(id)).await()
+            Get<ErrCodeResult<MutableList<LikeResult>>>("api/message/like/$id").await()
         }.finally {
             refreshList()
         }

@@ -41,7 +41,7 @@ class WithdrawalFlowActivity : BaseActivity() {
         // flow.
         m {
             val data = Get<ErrCodeResult<BalanceFlowResult>>(
-                String.format("api/user/balance_flow/%s/%d", "in", 0),
+                "api/user/balance_flow/in/0",
             ) { }.await()
             data.data.let {
                 binding.textFirst.text = AmountFormatter.format( it.balance)

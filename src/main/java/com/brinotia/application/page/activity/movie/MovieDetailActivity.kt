@@ -75,7 +75,7 @@ class MovieDetailActivity : BaseActivity() {
         // unchanged.
         scopeDialog {
             val bean = Get<ErrCodeResult<MovieDetailResult>>(
-                "api/movie/%d".format(videoId)
+                "api/movie/$videoId"
             ) {
             }.await().data
             AvatarLoader.load(binding.image, bean.url)

@@ -173,7 +173,7 @@ class UserDetailActivity : BaseActivity() {
                     // An unknown (null) state counts as not followed, so the click sends the
                     // follow request.
                     if (followState.value != true) {
-                        val result = Post<EmptyCodeResult>(String.format("api/user/follow/%d", userId)) {
+                        val result = Post<EmptyCodeResult>("api/user/follow/$userId") {
                         }.await()
 
                         // 请求成功
@@ -183,7 +183,7 @@ class UserDetailActivity : BaseActivity() {
                             followState.value = true
                         }
                     } else {
-                        val result = Delete<EmptyCodeResult>(String.format("api/user/follow/%d", userId)) {
+                        val result = Delete<EmptyCodeResult>("api/user/follow/$userId") {
                         }.await()
 
                         // 请求成功
