@@ -71,6 +71,8 @@ class MeFragment : BaseFragment() {
             }.finally {
                 binding.refreshLayout.finishRefresh()
             }
+        } else {
+            binding.refreshLayout.finishRefresh()
         }
     }
 
