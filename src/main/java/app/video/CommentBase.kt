@@ -14,6 +14,7 @@ import app.http.EmptyCodeResult
 import app.http.ErrCodeResult
 import app.http.VideoCommentResult
 import java.util.ArrayList
+import kotlinx.coroutines.CancellationException
 import app.ui.provider.CommentItem
 import app.ui.provider.ReplyItem
 
@@ -61,8 +62,8 @@ abstract class CommentBase:BaseFragment() {
 
         // parentId 为 -1 时发表的是父评论
         if (parentId == -1) {
-            // The dialog shows the new comment before the request goes out. Nothing here removes
-            // it if the request fails.
+            // The dialog shows the new comment before the request goes out. A failed request
+            // reloads the list from the server.
             popup?.addComment(
                 12,
                 mid,
@@ -153,13 +154,14 @@ abstract class CommentBase:BaseFragment() {
             "content" to content,
             "video_id" to videoId
         )
-        // The result of response.isSuccess is not read, so a failed post changes nothing on screen.
+        // A failed post reloads the comments, so the list on screen matches what was stored.
         scopeDialog {
             val response = Post<EmptyCodeResult>("api/video/comment") {
                 json(postData)
             }.await()
             response.isSuccess
         }.finally {
+            if (it != null && it !is CancellationException) loadComments()
         }
     }
 
