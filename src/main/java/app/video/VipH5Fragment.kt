@@ -74,7 +74,7 @@ class VipH5Fragment : VideoPagerFragment() {
             // VIP status is checked again when the message fires, because a payment may have
             // finished during the delay.
             if (!VideoState.isVip()) {
-                println("展示蒙版" + pageContainer != null)
+                println("展示蒙版" + (pageContainer != null))
                 pageContainer?.let {
                     if (!it.isShown) {
                         it.visible(true)
@@ -206,6 +206,8 @@ class VipH5Fragment : VideoPagerFragment() {
         }
 
         val url = adapter.getItem(playingIndex)?.url
+        webAgent?.webLifeCycle?.onDestroy()
+        webContainer.removeAllViews()
         webAgent = AgentWeb.with(this)//传入Activity or Fragment
             .setAgentWebParent(
                 webContainer,
@@ -278,22 +280,18 @@ class VipH5Fragment : VideoPagerFragment() {
 
     override fun onDestroy() {
         webAgent?.webLifeCycle?.onDestroy()
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
+        }
         super.onDestroy()
     }
 
     override fun onStart() {
         super.onStart()
         // The isRegistered checks keep EventBus from registering twice. Events sent while the
-        // fragment is stopped are not received.
+        // fragment is stopped are still received until it is destroyed.
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this)
-        }
-    }
-
-    override fun onStop() {
-        super.onStop()
-        if (EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().unregister(this)
         }
     }
 

@@ -3,6 +3,7 @@ package app.video
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
+import android.webkit.WebView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.children
@@ -189,5 +190,13 @@ class HomeTabTest {
         Prefs.putBoolean(true, "IS_VIP")
         EventBus.getDefault().post(PaymentSuccessEvent())
         assertFalse(lock.isShown)
+
+        // Turning the page moves the one web view there; the last page's is freed, not kept.
+        clips.binding.pager.currentItem = 1
+        awaitMain { (clips.binding.pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(1)?.itemView?.takeIf { webViews(it).isNotEmpty() } }
+        assertEquals(1, webViews(clips.requireView()).size)
     }
+
+    private fun webViews(view: View): List<WebView> =
+        if (view is WebView) listOf(view) else (view as? ViewGroup)?.children?.toList()?.flatMap { webViews(it) }.orEmpty()
 }
