@@ -56,6 +56,8 @@ class SettingActivity : BaseActivity() {
                     val result = Get<EmptyCodeResult>("api/user/deregister") {}.await()
                     if (result.isSuccess()) {
                         Prefs.clear()
+                        AppState.getBoolean3G().value = false
+                        AppState.getBooleanGoogleAuthEnabled().value = false
                         // The explicit label names the activity as the Intent context from inside
                         // the request block.
                         startActivity(Intent(this@SettingActivity, MainActivity::class.java))
