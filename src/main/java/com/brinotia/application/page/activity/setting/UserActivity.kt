@@ -38,6 +38,7 @@ import ext.setVisible
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
+import kotlinx.coroutines.CancellationException
 
 class UserActivity : BaseActivity() {
 
@@ -130,7 +131,15 @@ class UserActivity : BaseActivity() {
                 // again, not just the one that changed.
                 r(json.encodeToString(userLiveData.value))
             }.await()
-        }.m { }
+        }.m { if (it != null && it !is CancellationException) reloadUser() }
+    }
+
+    // After a failed update, shows the profile the server holds again
+    private fun reloadUser() {
+        f {
+            val result = Get<ErrCodeResult<UserResult>>("api/user") {}.await()
+            userLiveData.value = result.data
+        }
     }
 
     private fun formatDate(date: Date): String {
