@@ -31,8 +31,12 @@ public final class ContentActivity extends BaseActivity {
 
         // Without an intent, the fragment receives null extras rather than an empty bundle.
         MessageChildListFragment newInstance = MessageChildListFragment.Companion.newInstance(getIntent() != null ? getIntent().getExtras() : null);
-        beginTransaction.add(viewIds.container, newInstance);
-        beginTransaction.commit();
+        // A new fragment instance is committed only when the container holds none, so a recreated
+        // activity keeps the fragment it restored.
+        if (supportFragmentManager.findFragmentById(viewIds.container) == null) {
+            beginTransaction.add(viewIds.container, newInstance);
+            beginTransaction.commit();
+        }
     }
 
     @Override

@@ -35,9 +35,12 @@ public final class FollowHomeActivity extends BaseActivity {
         // The intent's extras go to the fragment unchanged. A null intent gives the fragment null
         // arguments.
         LorreFenListFragment newInstance = LorreFenListFragment.Companion.newInstance(getIntent() != null ? getIntent().getExtras() : null);
-        // Each initViews call commits a new fragment instance into the container.
-        beginTransaction.add(viewIds.fragmentContainer, newInstance);
-        beginTransaction.commit();
+        // A new fragment instance is committed only when the container holds none, so a recreated
+        // activity keeps the fragment it restored.
+        if (supportFragmentManager.findFragmentById(viewIds.fragmentContainer) == null) {
+            beginTransaction.add(viewIds.fragmentContainer, newInstance);
+            beginTransaction.commit();
+        }
 
     }
 
