@@ -37,7 +37,7 @@ public final class UserVideoActivity extends BaseActivity {
         FragmentTransaction beginTransaction = supportFragmentManager.beginTransaction();
 
         UserVideoFragment newFragment = UserVideoFragment.FACTORY.newInstance(intent != null ? intent.getExtras() : null);
-        beginTransaction.add(viewIds.fragmentContainer, newFragment);
+        beginTransaction.replace(viewIds.fragmentContainer, newFragment);
         beginTransaction.commit();
     }
 
