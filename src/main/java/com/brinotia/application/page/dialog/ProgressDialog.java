@@ -52,6 +52,6 @@ public final class ProgressDialog extends BaseCenterPopup {
     @Override
     public void onDismiss() {
         super.onDismiss();
-        getAnimator().start();
+        getAnimator().cancel();
     }
 }

@@ -29,10 +29,12 @@ import storage.Prefs
 import testing.AppRule
 import testing.awaitMain
 import testing.latestToast
+import testing.pass
 import testing.settle
 import testing.signIn
 import util.DateFormatter
 import java.io.File
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class SelectVideoActivityTest {
@@ -73,7 +75,8 @@ class SelectVideoActivityTest {
 
         activity.binding.text.performClick()
 
-        awaitMain { activity.isFinishing.takeIf { it } }
+        // The success dialog closes, and the page with it, a second after the upload.
+        awaitMain { pass(Duration.ofMillis(100)); activity.isFinishing.takeIf { it } }
         val video = app.backend.videos.single { it.userId == user.id }
         assertEquals("My first clip", video.description)
         assertEquals("Travel", video.category)
