@@ -14,7 +14,7 @@ public final class CommentDialog
         extends BaseBottomPopup
         implements KeyboardUtils.OnSoftInputChangedListener {
     private FragmentActivity activity;
-    private MutableLiveData<Integer> keyboardHeightLiveData;
+    private MutableLiveData<Integer> keyboardHeightLiveData = new MutableLiveData<>();
     private int keyboardHeight;
     private CommentEditDialog editDialog;
 
