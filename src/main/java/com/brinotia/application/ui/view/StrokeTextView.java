@@ -38,6 +38,7 @@ public class StrokeTextView extends AppCompatTextView {
         // pixels.
         int color = typedArray.getColor(R.styleable.StrokeTextView_strokeColor, -1);
         float dimension = typedArray.getDimension(R.styleable.StrokeTextView_strokeWidth, 2.0f);
+        typedArray.recycle();
         Paint paint = this.strokeView.getPaint();
         paint.setStrokeWidth(dimension);
         paint.setStyle(Paint.Style.STROKE);
