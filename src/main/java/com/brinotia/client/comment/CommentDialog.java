@@ -157,6 +157,14 @@ public class CommentDialog extends AppCompatDialog {
                 if (actionId != 6) {
                     return false;
                 }
+                if (editText.getText().length()>maxLength){
+                    Toast.makeText(context,"评论的内容太多了，分成多条评论来发吧~",Toast.LENGTH_SHORT).show();
+                    return true;
+                }
+                if (editText.getText().length()<=0){
+                    Toast.makeText(context,"请输入文字",Toast.LENGTH_LONG).show();
+                    return true;
+                }
                 callback.onSendFromKeyboard(editText.getText().toString().trim());
                 inputMethodManager.showSoftInput(editText, 2);
                 inputMethodManager.hideSoftInputFromWindow(editText.getWindowToken(), 0);
