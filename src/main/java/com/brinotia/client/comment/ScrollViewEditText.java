@@ -42,7 +42,7 @@ public class ScrollViewEditText extends EditText {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         // Scrollable distance, e.g. layout 500 + padding 20 + 20 - height 300 = 240; negative when
         // the text fits.
-        scrollRange = getLayout().getHeight() + getTotalPaddingTop() + getTotalPaddingBottom() - getHeight();
+        scrollRange = getLayout().getHeight() + getTotalPaddingTop() + getTotalPaddingBottom() - getMeasuredHeight();
     }
 
     protected void onScrollChanged(int left, int top, int oldLeft, int oldTop) {
