@@ -38,9 +38,6 @@ object ViewGroupUtil {
     }
 
     @JvmStatic
-    fun detachFromParent(view: View?) = resetView(view)
-
-    @JvmStatic
     fun setup(view: View?) = resetView(view)
 
     @SuppressLint("ClickableViewAccessibility")

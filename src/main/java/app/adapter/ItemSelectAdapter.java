@@ -41,7 +41,7 @@ public final class ItemSelectAdapter extends e5.d_2<VipPriceResult, l5.a_2> {
     @Override
     protected void w(l5.a_2 helper, int position, VipPriceResult data) {
         View itemView = helper.itemView;
-        ViewGroupUtil.detachFromParent(itemView);
+        ViewGroupUtil.resetView(itemView);
         int layoutPosition = helper.getLayoutPosition();
         LinearLayout cl = (LinearLayout) helper.getView(viewIds.ll_container);
         // Only the border reflects selection here. Title and content look the same whether or not

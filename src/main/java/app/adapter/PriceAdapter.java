@@ -23,7 +23,7 @@ public final class PriceAdapter extends e5.d_2<MovieResult, l5.a_2> {
         if (item != null) {
             View itemLayout = helper.getView(viewIds.layout_item);
             TextView tvDes = (TextView) helper.getView(viewIds.tv_title);
-            ViewGroupUtil.detachFromParent(itemLayout);
+            ViewGroupUtil.resetView(itemLayout);
             TextEffects.poke3D(tvDes, item.getName());
             // The "$" is prepended as literal text. A null description shows as "$null" through
             // string concatenation.

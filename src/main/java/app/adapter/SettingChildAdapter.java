@@ -51,7 +51,7 @@ public final class SettingChildAdapter extends e5.d_2<SettingChildEntity, l5.a_2
     protected void w(l5.a_2 holder, int position, SettingChildEntity item) {
         ImageView iconView = (ImageView) holder.getView(viewIds.iv_icon);
         View itemView = holder.itemView;
-        ViewGroupUtil.detachFromParent(itemView);
+        ViewGroupUtil.resetView(itemView);
         if (item != null) {
             iconView.setImageResource(item.getRes());
             holder.e(viewIds.tv_title, item.getName()).h(viewIds.tv_content, !item.isProgress()).h(viewIds.progress_bar, item.isProgress()).f(viewIds.tv_content, item.getContent()).h(viewIds.iv_arrow, item.getShowIcon());

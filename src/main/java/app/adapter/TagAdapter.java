@@ -22,7 +22,7 @@ public final class TagAdapter extends e5.d_2<CountryResult, l5.a_2> {
     @Override
     protected void w(l5.a_2 helper, int position, CountryResult data) {
         View itemView = helper.itemView;
-        ViewGroupUtil.detachFromParent(itemView);
+        ViewGroupUtil.resetView(itemView);
         TextView tvTitle = (TextView) helper.getView(viewIds.tv_title);
         // A null item keeps the recycled view's previous text and colours.
         if (data != null) {
