@@ -48,20 +48,20 @@ abstract class CommentBase:BaseFragment() {
      */
     private fun sendReply(
         content: String?,
-        replyType: Int,
+        commentId: Int,
         beReplyId: Int?,
         beReplyUser: String?,
         beReplyContent: String?,
-        parentId: Int,
+        parentCommentIndex: Int,
     ) {
-        println("回复" + replyType + "beReplyId" + beReplyId)
+        println("回复" + commentId + "beReplyId" + beReplyId)
 
         val mid = Prefs.getInt("USER_ID")
         val name = Prefs.getString("NICK_NAME")
         val img = Prefs.getString("USER_IMAGE")
 
-        // parentId 为 -1 时发表的是父评论
-        if (parentId == -1) {
+        // parentCommentIndex 为 -1 时发表的是父评论
+        if (parentCommentIndex == -1) {
             // The dialog shows the new comment before the request goes out. A failed request
             // reloads the list from the server.
             popup?.addComment(
@@ -86,11 +86,11 @@ abstract class CommentBase:BaseFragment() {
                 beReplyId,
                 beReplyUser,
                 beReplyContent,
-                parentId,
+                parentCommentIndex,
                 DateFormatter.format(System.currentTimeMillis() / 1000)
             )
-            // replyType is sent as comment_id and beReplyId as to_user_id.
-            addComment(content, replyType, beReplyId)
+            // commentId is sent as comment_id and beReplyId as to_user_id.
+            addComment(content, commentId, beReplyId)
         }
     }
     /**
@@ -250,13 +250,13 @@ abstract class CommentBase:BaseFragment() {
 
                 override fun onSend(
                     content: String?,
-                    replyType: Int,
+                    commentId: Int,
                     beReplyId: Int?,
                     beReplyUser: String?,
                     beReplyContent: String?,
-                    parentId: Int,
+                    parentCommentIndex: Int,
                 ) {
-                    sendReply(content,replyType,beReplyId,beReplyUser,beReplyContent,parentId)
+                    sendReply(content,commentId,beReplyId,beReplyUser,beReplyContent,parentCommentIndex)
                 }
 
                 override fun onVote(

@@ -61,8 +61,8 @@ class CommentActivity : AppCompatActivity() {
                     commentId: Int,
                     beReplyId: Int?,
                     beReplyUsername: String?,
-                    beReplyUserId: String?,
-                    type: Int
+                    beReplyContent: String?,
+                    parentCommentIndex: Int
                 ) {
 
                     sendComment(
@@ -70,8 +70,8 @@ class CommentActivity : AppCompatActivity() {
                         commentId,
                         beReplyId,
                         beReplyUsername,
-                        beReplyUserId,
-                        type
+                        beReplyContent,
+                        parentCommentIndex
                     )
                 }
 
@@ -112,8 +112,8 @@ class CommentActivity : AppCompatActivity() {
         commentId: Int,
         beReplyId: Int?,
         beReplyUsername: String?,
-        beReplyUserId: String?,
-        type: Int
+        beReplyContent: String?,
+        parentCommentIndex: Int
     ) {
         val userId = Prefs.getInt("USER_ID")
         val userNickname = Prefs.getString("NICK_NAME")
@@ -123,9 +123,9 @@ class CommentActivity : AppCompatActivity() {
         System.out.println("回复" + commentId + "beReplyId" + beReplyId)
 
 
-        // Type -1 marks a top-level comment; any other value is a reply. The item is added to the
-        // dialog before the POST, so it shows even if the request fails.
-        if (type == -1) {
+        // A parentCommentIndex of -1 marks a top-level comment; any other value is a reply. The item
+        // is added to the dialog before the POST, so it shows even if the request fails.
+        if (parentCommentIndex == -1) {
 
             //一级评论
             commentDialog?.addComment(
@@ -145,8 +145,8 @@ class CommentActivity : AppCompatActivity() {
                 ownerId,
                 beReplyId,
                 beReplyUsername,
-                beReplyUserId,
-                type,
+                beReplyContent,
+                parentCommentIndex,
                 DateFormatter.format(System.currentTimeMillis() / 1000)
             )
             postComment(content, commentId, beReplyId)
