@@ -8,10 +8,13 @@ import e6.a_2;
 
 import java.util.concurrent.TimeUnit;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
-final class ClientConfigurator extends ve.u_2 implements ue.l_2 {
+final class ClientConfigurator extends ve.u_2 implements Function1 {
    final String $version;
 
    ClientConfigurator(String version) {
@@ -54,6 +57,6 @@ final class ClientConfigurator extends ve.u_2 implements ue.l_2 {
    @Override
    public Object invoke(Object builder) {
       configure((OkHttpClient.Builder) builder);
-      return he.i0_2.a;
+      return Unit.INSTANCE;
    }
 }

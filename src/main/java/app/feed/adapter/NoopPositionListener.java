@@ -1,14 +1,13 @@
 package app.feed.adapter;
 
-import he.i0_2;
-
-import ue.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import ve.u_2;
 
 // Image grid click listener that ignores the clicked position.
 final class NoopPositionListener
-        extends u_2 implements l_2 {
+        extends u_2 implements Function1 {
 
     public static final NoopPositionListener INSTANCE = new NoopPositionListener();
 
@@ -23,6 +22,6 @@ final class NoopPositionListener
     public Object invoke(Object o) {
         // The boxed position must be a Number; any other argument throws ClassCastException.
         onClick(((Number) o).intValue());
-        return i0_2.a;
+        return Unit.INSTANCE;
     }
 }
