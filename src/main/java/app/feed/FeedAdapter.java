@@ -32,7 +32,7 @@ import kotlin.jvm.internal.StringCompanionObject;
 import ve.s_2;
 
 import event.PlayEvent;
-import wf.c_2;
+import org.greenrobot.eventbus.EventBus;
 import app.util.PlayViews;
 import app.view.ViewTags;
 import utils.ResourceText;
@@ -118,7 +118,7 @@ public final class FeedAdapter extends d_2<VideoRecommendResult, a_2> {
         if (progress >= 95) {
             int videoId = item.getVideoId();
             Prefs.saveWatchTime(System.currentTimeMillis(), videoId);
-            c_2.c().l(new PlayEvent(false, String.valueOf(item.getVideoId()), null));
+            EventBus.getDefault().post(new PlayEvent(false, String.valueOf(item.getVideoId()), null));
         }
         // 非会员观看 VIP 视频满5分钟（毫秒）后暂停并显示遮罩
         if (item.isVip() && !VideoState.isVip() && watchSecond >= 5 * 60 * 1000) {
@@ -138,13 +138,13 @@ public final class FeedAdapter extends d_2<VideoRecommendResult, a_2> {
         switch (state) {
             // 播放中
             case 2:
-                c_2.c().l(new PlayEvent(true, String.valueOf(item.getVideoId()), null));
+                EventBus.getDefault().post(new PlayEvent(true, String.valueOf(item.getVideoId()), null));
                 PlayViews.showPlaying(ivPlay);
                 return;
             // 暂停
             case 5:
                 PlayViews.showPaused(ivPlay);
-                c_2.c().l(new PlayEvent(false, String.valueOf(item.getVideoId()), null));
+                EventBus.getDefault().post(new PlayEvent(false, String.valueOf(item.getVideoId()), null));
                 return;
         }
     }

@@ -27,6 +27,7 @@ import com.chad.library.adapter4.util.addOnDebouncedChildClick as b
 import loadmore.DefaultLoadMore
 import util.LoadStateUtil.updateLoadState
 import recycler.setup
+import org.greenrobot.eventbus.EventBus
 
 class FollowListFragment : BaseFragment() {
     companion object {
@@ -132,7 +133,7 @@ class FollowListFragment : BaseFragment() {
             b(R.id.iv_avatar) { _, _, position ->
                 // Opening a user's page requires a logged-in account
                 if (!UserState.isLogin()) {
-                    wf.c_2.c().l(LoginRequiredEvent())
+                    EventBus.getDefault().post(LoginRequiredEvent())
                     return@b
                 }
                 val item: FansItemResult? = getItem(position)

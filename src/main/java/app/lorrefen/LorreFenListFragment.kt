@@ -11,7 +11,7 @@ import androidx.viewpager2.widget.ViewPager2
 import device.DeviceIdProvider as DeviceHelper
 import app.binding.PagerRefreshBinding
 import app.core.R
-import wf.c_2 as EventBus
+import org.greenrobot.eventbus.EventBus
 import event.LoginEvent
 import app.feed.FeedAdapter
 import loadmore.DefaultLoadMore as LoadMoreFooter
@@ -206,7 +206,7 @@ class LorreFenListFragment: VideoPagerFragment() {
     private fun setupAdapterClicks() {
         adapter.throttleClick(R.id.coverOverlay) { _, _, _ ->
             if (!VideoState.isLogin()) {
-                EventBus.c().l(LoginEvent())
+                EventBus.getDefault().post(LoginEvent())
                 return@throttleClick
             }
 
@@ -230,7 +230,7 @@ class LorreFenListFragment: VideoPagerFragment() {
         }
         adapter.throttleClick(R.id.ivAvatar) { _, _, position ->
             if (!VideoState.isLogin()) {
-                EventBus.c().l(LoginEvent())
+                EventBus.getDefault().post(LoginEvent())
                 return@throttleClick
             }
             val item = adapter.getItem(position)
@@ -246,7 +246,7 @@ class LorreFenListFragment: VideoPagerFragment() {
         }
         adapter.throttleClick(R.id.ivFollow) { _, view, position ->
             if (!VideoState.isLogin()) {
-                EventBus.c().l(LoginEvent())
+                EventBus.getDefault().post(LoginEvent())
                 return@throttleClick
             }
             val item = adapter.getItem(position)

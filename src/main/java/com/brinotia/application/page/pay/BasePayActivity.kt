@@ -16,6 +16,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 import storage.Prefs
 import store.UserStore
+import org.greenrobot.eventbus.EventBus
 
 abstract class BasePayActivity : BaseActivity() {
     companion object {
@@ -117,7 +118,7 @@ abstract class BasePayActivity : BaseActivity() {
             if(null == throwable) {
                 // Runs only when the scope finished without a throwable. A failed request skips
                 // the event and leaves the page open.
-                wf.c_2.c().l(PaySuccessEvent())
+                EventBus.getDefault().post(PaySuccessEvent())
                 finish()
             }
         }
