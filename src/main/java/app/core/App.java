@@ -1,6 +1,9 @@
 package app.core;
 
 import android.content.Context;
+import com.blankj.utilcode.util.ColorUtils;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 import com.lzy.ninegrid.NineGridView;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
@@ -34,7 +37,7 @@ public class App extends android.app.Application implements KoinComponent {
 
     private static final RefreshHeader createMaterialHeader(Context context, RefreshLayout layout) {
         // Tints the header with colorI. The layout argument is not used.
-        return new MaterialHeader(context).setColorSchemeColors(t3.f_2.a(colorIds.colorI));
+        return new MaterialHeader(context).setColorSchemeColors(ColorUtils.getColor(colorIds.colorI));
     }
 
     private static final RefreshFooter createClassicsFooter(Context context, RefreshLayout layout) {
@@ -87,7 +90,7 @@ public class App extends android.app.Application implements KoinComponent {
         MMKV.u(this);
         // The version string "1.1.0" is passed to HttpConfig together with the base address.
         HttpConfig.instance.init(this, "http://api.example/", "1.1.0");
-        ch.n_2.g(id.a_2.j());
+        RxJavaPlugins.setErrorHandler(Functions.emptyConsumer());
     }
 
     /**

@@ -4,6 +4,11 @@ import android.app.Dialog;
 
 import androidx.fragment.app.FragmentActivity;
 
+import cn.pedant.SweetAlert.SweetAlertDialog;
+
+import com.blankj.utilcode.util.ColorUtils;
+import com.brinotia.application.R;
+
 import e6.a_2;
 
 import java.util.concurrent.TimeUnit;
@@ -47,10 +52,10 @@ final class ClientConfigurator extends ve.u_2 implements Function1 {
    // non-cancelable progress dialog shown while a request runs
    private static final Dialog createLoadingDialog(FragmentActivity it) {
       ve.s_2.f(it, "it");
-      v2.k_2 dialog;
-      (dialog = new v2.k_2(it, 5)).h().a(t3.f_2.a(zc.b_2.a));
+      SweetAlertDialog dialog;
+      (dialog = new SweetAlertDialog(it, 5)).getProgressHelper().setBarColor(ColorUtils.getColor(R.color.colorAccent));
       dialog.setCancelable(false);
-      dialog.o("");
+      dialog.setTitleText("");
       return dialog;
    }
 

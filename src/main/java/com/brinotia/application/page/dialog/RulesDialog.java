@@ -18,7 +18,7 @@ import app.binding.TextFrameBinding;
 import res.colorIds;
 import res.styleIds;
 
-import t3.f_2;
+import com.blankj.utilcode.util.ColorUtils;
 
 import kotlin.jvm.internal.StringCompanionObject;
 
@@ -38,7 +38,7 @@ public final class RulesDialog extends BaseBottomPopup {
         // percentage. A resource that reorders its placeholders would put the values in the wrong
         // places.
         String format = String.format(string,
-                Arrays.copyOf(new Object[]{f_2.b(ContextCompat.getColor(context, colorIds.amountColor)), "$0.3", f_2.b(ContextCompat.getColor(context, colorIds.percentColor)), "30%"}, 4));
+                Arrays.copyOf(new Object[]{ColorUtils.int2RgbString(ContextCompat.getColor(context, colorIds.amountColor)), "$0.3", ColorUtils.int2RgbString(ContextCompat.getColor(context, colorIds.percentColor)), "30%"}, 4));
         // The formatted text is parsed as HTML, so the resource can wrap the values in markup.
         textView.setText(Html.fromHtml(format));
     }
