@@ -1,9 +1,11 @@
 package app.core;
 
+import com.flyco.tablayout.listener.CustomTabEntity;
+
 /**
  * Values are fixed after construction; no method reassigns them.
  */
-public final class TitledItem implements m6.a_2 {
+public final class TitledItem implements CustomTabEntity {
     private String title;
     private int iconRes;
     private int colorRes;
@@ -18,17 +20,17 @@ public final class TitledItem implements m6.a_2 {
     }
 
     @Override
-    public int a() {
+    public int getTabSelectedIcon() {
         return this.iconRes;
     }
 
     @Override
-    public String b() {
+    public String getTabTitle() {
         return this.title;
     }
 
     @Override
-    public int c() {
+    public int getTabUnselectedIcon() {
         return this.colorRes;
     }
 }
