@@ -3,6 +3,7 @@ package com.brinotia.application.page.activity.movie;
 import android.os.Bundle;
 import android.view.View;
 
+import com.hjq.bar.OnTitleBarListener;
 import com.hjq.bar.TitleBar;
 import com.brinotia.application.BaseActivity;
 
@@ -13,7 +14,6 @@ import app.binding.VideoTitleBinding;
 
 import res.stringIds;
 
-import y9.b_2;
 
 /**
  * Full-screen player for one fixed video. Both the title bar's back action and the player's own
@@ -41,10 +41,10 @@ public final class MoviePlayerActivity extends BaseActivity {
         super.initViews();
         VideoTitleBinding binding1 = getBinding();
         applyTitleBar(binding1.titleBar);
-        binding1.titleBar.setOnTitleBarListener(new b_2() {
+        binding1.titleBar.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
-            public void b(TitleBar titleBar) {
-                b_2.super.b(titleBar);
+            public void onLeftClick(TitleBar titleBar) {
+                OnTitleBarListener.super.onLeftClick(titleBar);
                 MoviePlayerActivity.this.onBackPressed();
             }
         });

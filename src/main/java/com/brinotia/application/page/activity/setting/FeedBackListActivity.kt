@@ -4,13 +4,13 @@ import app.adapter.UserCardAdapter
 import android.os.Bundle
 import com.drake.net.Get
 import com.drake.net.utils.f
+import com.hjq.bar.OnTitleBarListener
 import com.hjq.bar.TitleBar
 import com.brinotia.application.BaseActivity
 import core.colorIds
 import app.binding.TitledListBinding
 import app.http.ErrCodeResult
 import app.http.FeedbackResult
-import y9.b_2
 
 class FeedBackListActivity : BaseActivity() {
 
@@ -47,10 +47,10 @@ class FeedBackListActivity : BaseActivity() {
                 initData()
             }
             list.adapter = adapter
-            titleBar.setOnTitleBarListener(object : b_2 {
+            titleBar.setOnTitleBarListener(object : OnTitleBarListener {
                 // The title bar's back button closes the page.
-                override fun b(titleBar: TitleBar?) {
-                    super.b(titleBar)
+                override fun onLeftClick(titleBar: TitleBar?) {
+                    super.onLeftClick(titleBar)
                     finishPage()
                 }
             })

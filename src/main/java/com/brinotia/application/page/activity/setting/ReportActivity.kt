@@ -13,6 +13,7 @@ import ext.setGone
 import c6.c_2
 import com.drake.net.Post
 import com.drake.net.utils.f
+import com.hjq.bar.OnTitleBarListener
 import com.hjq.bar.TitleBar
 import com.luck.picture.lib.entity.LocalMedia
 import com.brinotia.application.BaseActivity
@@ -20,7 +21,6 @@ import app.http.EmptyCodeResult
 import app.http.ErrCodeResult
 import app.http.UrlResult
 import java.io.File
-import y9.b_2
 import z5.a_2
 
 class ReportActivity : BaseActivity() {
@@ -99,9 +99,9 @@ class ReportActivity : BaseActivity() {
             }
 
         }
-        binding.titleBar.setOnTitleBarListener(object : b_2 {
-            override fun b(titleBar: TitleBar?) {
-                super.b(titleBar)
+        binding.titleBar.setOnTitleBarListener(object : OnTitleBarListener {
+            override fun onLeftClick(titleBar: TitleBar?) {
+                super.onLeftClick(titleBar)
                 closePage()
             }
         })

@@ -14,6 +14,7 @@ import com.drake.net.Post
 import com.drake.net.Put
 import com.drake.net.utils.f
 import com.drake.net.utils.m
+import com.hjq.bar.OnTitleBarListener
 import com.hjq.bar.TitleBar
 import com.brinotia.application.BaseActivity
 import com.brinotia.application.page.dialog.center.EditPhoneDialog
@@ -115,9 +116,9 @@ class UserActivity : BaseActivity() {
             showSignDialog()
         }
 
-        binding.titleBar.setOnTitleBarListener(object : y9.b_2 {
-            override fun b(titleBar: TitleBar) {
-                super.b(titleBar)
+        binding.titleBar.setOnTitleBarListener(object : OnTitleBarListener {
+            override fun onLeftClick(titleBar: TitleBar) {
+                super.onLeftClick(titleBar)
                 closePage()
             }
         })
