@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config
 class PrefsTest {
     @Test
     fun keepsAParcelableListAndReadsItBack() {
-        MMKV.u(RuntimeEnvironment.getApplication())
+        MMKV.initialize(RuntimeEnvironment.getApplication())
         val countries = JsonHolder.getJson().decodeFromString<List<CountryResult>>(
             """[{"Id":1,"Key":"US","Value":"United States"},{"Id":2,"Key":"DE","Value":"Germany","check":true}]""")
 

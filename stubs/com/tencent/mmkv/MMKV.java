@@ -19,8 +19,8 @@ public final class MMKV {
         this.store = store;
     }
 
-    /** initialize: returns the folder the store lives in. */
-    public static String u(Context context) {
+    /** Returns the folder the store lives in. */
+    public static String initialize(Context context) {
         MMKV.context = context.getApplicationContext();
         defaultInstance = null;
         return context.getFilesDir() + "/mmkv";

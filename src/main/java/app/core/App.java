@@ -87,7 +87,7 @@ public class App extends android.app.Application implements KoinComponent {
         k6.c_2.m(layoutIds.layoutV0);
         k6.c_2.l(layoutIds.layoutT0);
         NineGridView.setImageLoader(new GlideImageLoader());
-        MMKV.u(this);
+        MMKV.initialize(this);
         // The version string "1.1.0" is passed to HttpConfig together with the base address.
         HttpConfig.instance.init(this, "http://api.example/", "1.1.0");
         RxJavaPlugins.setErrorHandler(Functions.emptyConsumer());

@@ -32,7 +32,7 @@ class HttpConfigTest {
     @Before
     fun setUp() {
         val app = RuntimeEnvironment.getApplication()
-        MMKV.u(app)
+        MMKV.initialize(app)
         HttpConfig.instance.init(app, "http://api.example/", "1.1.0")
         server.backend.route("GET", "api/echo") { JsonObject(params.mapValues { JsonPrimitive(it.value) }) }
     }
