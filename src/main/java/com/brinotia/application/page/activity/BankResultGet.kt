@@ -6,7 +6,7 @@ import f6.d_2
 import f6.e_2
 import f6.f_2
 import f6.g_2
-import ff.b0_2
+import kotlinx.coroutines.CoroutineExceptionHandler
 import app.http.BankResult
 import app.http.ErrCodeResult
 import java.util.concurrent.CancellationException
@@ -24,7 +24,7 @@ suspend fun CoroutineScope.BankResultGet(actURL: String, tag: Any? = null, actPa
     val config = g_2()
     config.k(actURL)
     config.j(d_2.GET)
-    config.g(coroutineContext[b0_2.b0])
+    config.g(coroutineContext[CoroutineExceptionHandler])
     config.l(tag)
     actParams?.invoke(config)
     b_2.a.i()?.a(config)

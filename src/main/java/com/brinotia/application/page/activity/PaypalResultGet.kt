@@ -6,7 +6,7 @@ import f6.d_2
 import f6.e_2
 import f6.f_2
 import f6.g_2
-import ff.b0_2
+import kotlinx.coroutines.CoroutineExceptionHandler
 import app.http.ErrCodeResult
 import app.http.PaypalResult
 import java.util.concurrent.CancellationException
@@ -25,7 +25,7 @@ suspend fun CoroutineScope.PaypalResultGet(actURL: String, tag: Any? = null, act
     val config = g_2()
     config.k(actURL)
     config.j(d_2.GET)
-    config.g(coroutineContext[b0_2.b0])
+    config.g(coroutineContext[CoroutineExceptionHandler])
     config.l(tag)
     // Caller options run after the defaults above, so they can override the path, method or tag.
     actParams?.invoke(config)

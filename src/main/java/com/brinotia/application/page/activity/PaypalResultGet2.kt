@@ -6,7 +6,7 @@ import f6.d_2
 import f6.e_2
 import f6.f_2
 import f6.g_2
-import ff.b0_2
+import kotlinx.coroutines.CoroutineExceptionHandler
 import app.http.ErrCodeResult
 import app.http.PaypalResult
 import java.util.concurrent.CancellationException
@@ -24,7 +24,7 @@ suspend fun CoroutineScope.PaypalResultGet2(actURL: String, tag: Any? = null, ac
     val config = g_2()
     config.k(actURL)
     config.j(d_2.GET)
-    config.g(coroutineContext[b0_2.b0])
+    config.g(coroutineContext[CoroutineExceptionHandler])
     config.l(tag)
     // Runs after the defaults and before the b_2 hook, so the hook sees the caller's settings.
     actParams?.invoke(config)

@@ -6,7 +6,7 @@ import f6.d_2
 import f6.e_2
 import f6.f_2
 import f6.g_2
-import ff.b0_2
+import kotlinx.coroutines.CoroutineExceptionHandler
 import app.http.ErrCodeResult
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
@@ -23,7 +23,7 @@ suspend fun CoroutineScope.StringGet(actURL: String, tag: Any? = null, actParams
     val config = g_2()
     config.k(actURL)
     config.j(d_2.GET)
-    config.g(coroutineContext[b0_2.b0])
+    config.g(coroutineContext[CoroutineExceptionHandler])
     config.l(tag)
     // A null actParams leaves the defaults unchanged. A non-null one can replace any of them.
     actParams?.invoke(config)
