@@ -45,7 +45,6 @@ public final class LikeCountAdapter extends ToastNotifier<UserVideoResult, BaseV
             // The listener holds this holder, so later count changes rewrite this row.
             String tag = "LIKE_NUM_USER_ID" + item.getId();
             LikeCountManager.getInstance().register(tag, new LikeCountListener(helper));
-            item.getLike();
             // The shown count is read from VideoState by id, not taken from the item.
             int potionStateLikeCount = VideoState.getLikeCount(item.getId());
             helper.setText(viewIds.tv_like_count, AmountFormatter.format(potionStateLikeCount));

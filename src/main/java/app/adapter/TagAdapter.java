@@ -27,7 +27,6 @@ public final class TagAdapter extends e5.d_2<CountryResult, l5.a_2> {
         // A null item keeps the recycled view's previous text and colours.
         if (data != null) {
             tvTitle.setText(data.getValue());
-            helper.getLayoutPosition();
             // The check flag drives both stroke and text colour: accent when checked, tag_normal
             // otherwise.
             tvTitle.setStroke(ContextCompat.getColor(this.p(), data.getCheck() ? colorIds.accent : colorIds.tag_normal));

@@ -185,10 +185,6 @@ public final class FeedAdapter extends d_2<VideoRecommendResult, a_2> {
 
             ViewGroupUtil.applyAll(likeArea, helper.getView(viewIds.commentArea), helper.getView(viewIds.shareArea), helper.getView(viewIds.moreArea), helper.getView(viewIds.priceArea), avatarView);
 
-            item.isLike();
-            item.isFollow();
-            item.getLikeNum();
-
             // Like state and like count shown come from VideoState by video id, not from the
             // item's own like fields.
             boolean isFollow = VideoState.isFollowed(item.getUserId());

@@ -136,10 +136,6 @@ public final class UserVideoAdapter extends d_2<UserVideoResult, a_2> {
     protected void w(a_2 helper, int position, UserVideoResult result) {
         s_2.f(helper, "helper");
         if (result != null) {
-            result.isLike();
-            result.isFollow();
-            result.getLike();
-
             boolean isFollow = VideoState.isFollowed(result.getUserId());
             boolean isLike = VideoState.isLiked(result.getId());
             int like2 = VideoState.getLikeCount(result.getId());

@@ -156,10 +156,9 @@ abstract class CommentBase:BaseFragment() {
         )
         // A failed post reloads the comments, so the list on screen matches what was stored.
         scopeDialog {
-            val response = Post<EmptyCodeResult>("api/video/comment") {
+            Post<EmptyCodeResult>("api/video/comment") {
                 json(postData)
             }.await()
-            response.isSuccess
         }.finally {
             if (it != null && it !is CancellationException) loadComments()
         }

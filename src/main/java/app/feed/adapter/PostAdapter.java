@@ -72,7 +72,6 @@ public final class PostAdapter extends d_2<GlobalMessage, a_2> {
         // A fresh reaction adapter on every bind keeps clicks in a recycled row from reporting the
         // post it showed earlier.
         ColorTextAdapter adapter = new ColorTextAdapter();
-        helper.getLayoutPosition();
 
         RecyclerView rv = helper.getView(viewIds.reactionList);
         NineGridView imageView = helper.getView(viewIds.imageGrid);

@@ -114,7 +114,6 @@ public class CommentDialog extends AppCompatDialog {
         setContentView(R.layout.comment_input_dialog);
         // Zero decor padding and width -1 (MATCH_PARENT) let the input span the full screen width.
         getWindow().getDecorView().setPadding(0, 0, 0, 0);
-        getWindow().getWindowManager().getDefaultDisplay();
         WindowManager.LayoutParams attributes = getWindow().getAttributes();
         attributes.width = -1;
         getWindow().setAttributes(attributes);
@@ -224,7 +223,6 @@ public class CommentDialog extends AppCompatDialog {
         // Bottom-aligned, full width, height -2 (WRAP_CONTENT); soft input mode 4
         // (SOFT_INPUT_STATE_VISIBLE) opens the keyboard when the window gets focus.
         getWindow().setGravity(Gravity.BOTTOM);
-        getWindow().getWindowManager().getDefaultDisplay();
         WindowManager.LayoutParams attributes = getWindow().getAttributes();
         attributes.width = -1;
         attributes.height = -2;

@@ -267,9 +267,7 @@ class CommentActivity : AppCompatActivity() {
         )
         // scopeDialog shows a loading dialog until the POST finishes.
         scopeDialog {
-            val resp: EmptyCodeResult = Post<EmptyCodeResult>("api/video/comment") { json(body) }.await()
-
-            resp.isSuccess
+            Post<EmptyCodeResult>("api/video/comment") { json(body) }.await()
         }.finally { }
     }
 }
