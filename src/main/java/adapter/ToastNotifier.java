@@ -1,5 +1,6 @@
 package adapter;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import android.content.Context;
 import android.view.ViewGroup;
 
@@ -8,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import e5.d_2;
-import ve.j_2;
 
 /**
  * BaseRecyclerViewAdapterHelper4's BaseQuickAdapter (as {@link d_2}) under the name these
@@ -17,7 +17,7 @@ import ve.j_2;
  */
 public abstract class ToastNotifier<T, VH extends RecyclerView.ViewHolder> extends d_2<T, VH> {
 
-    public ToastNotifier(List<? extends T> items, int mask, j_2 marker) {
+    public ToastNotifier(List<? extends T> items, int mask, DefaultConstructorMarker marker) {
         super(items, mask, marker);
     }
 

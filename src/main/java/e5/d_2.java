@@ -1,5 +1,6 @@
 package e5;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import android.content.Context;
 import android.view.ViewGroup;
 
@@ -12,7 +13,6 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import ve.j_2;
 
 /**
  * BaseRecyclerViewAdapterHelper4's BaseQuickAdapter under the name the adapters extend: their
@@ -24,7 +24,7 @@ public abstract class d_2<T, VH extends RecyclerView.ViewHolder> extends BaseQui
      * BaseQuickAdapter(items = emptyList()): mask bit 1 takes the default, Kotlin's read-only
      * empty list, which the adapter copies before its first add.
      */
-    public d_2(List<? extends T> items, int mask, j_2 marker) {
+    public d_2(List<? extends T> items, int mask, DefaultConstructorMarker marker) {
         super((mask & 1) != 0 ? CollectionsKt.<T>emptyList() : items);
 
     }

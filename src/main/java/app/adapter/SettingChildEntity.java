@@ -1,5 +1,6 @@
 package app.adapter;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import java.io.Serializable;
 import java.util.Objects;
 
@@ -31,7 +32,7 @@ public final class SettingChildEntity implements Serializable {
     }
 
     // Default-arguments form: mask bits 4, 8 and 16 select the defaults of content, isProgress and showIcon
-    public SettingChildEntity(int res, int name, String content, boolean isProgress, boolean showIcon, int mask, ve.j_2 marker) {
+    public SettingChildEntity(int res, int name, String content, boolean isProgress, boolean showIcon, int mask, DefaultConstructorMarker marker) {
         // Bits 1 and 2 are not read, so res and name never take a default.
         this(res, name, (mask & 4) != 0 ? "" : content, (mask & 8) != 0 ? false : isProgress, (mask & 16) != 0 ? true : showIcon);
     }

@@ -1,5 +1,6 @@
 package app.feed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.text.Html;
 import android.view.View;
@@ -29,7 +30,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 import kotlin.jvm.internal.StringCompanionObject;
-import ve.s_2;
 
 import event.PlayEvent;
 import org.greenrobot.eventbus.EventBus;
@@ -58,8 +58,8 @@ public final class FeedAdapter extends d_2<VideoRecommendResult, a_2> {
 
     public FeedAdapter(boolean showFollow, Function4<? super Integer, ? super ImageView, ? super TextView, ? super VideoRecommendResult, Unit> onLike, Function3<? super Integer, ? super ImageView, ? super VideoRecommendResult, Unit> onFollow) {
         super(null, 1, null);
-        s_2.f(onLike, "onLike");
-        s_2.f(onFollow, "onFollow");
+        Intrinsics.checkNotNullParameter(onLike, "onLike");
+        Intrinsics.checkNotNullParameter(onFollow, "onFollow");
         this.showFollow = showFollow;
         this.likeListener = (Function4<Integer, ImageView, TextView, VideoRecommendResult, Unit>) onLike;
         this.followListener = (Function3<Integer, ImageView, VideoRecommendResult, Unit>) onFollow;
@@ -79,7 +79,7 @@ public final class FeedAdapter extends d_2<VideoRecommendResult, a_2> {
         ViewTags.setSource(ivCover, item.getSource());
         int pos = helper.getLayoutPosition();
         // "Youtube" items get an empty url; only their cover image is loaded.
-        String url = s_2.a("Youtube", item.getSource()) ? "" : item.getVideoUrl();
+        String url = Intrinsics.areEqual("Youtube", item.getSource()) ? "" : item.getVideoUrl();
         // Same settings as UserVideoAdapter, except the "VideoAdapter" play tag and the added
         // progress listener.
         builder.setUrl(url)
@@ -107,9 +107,9 @@ public final class FeedAdapter extends d_2<VideoRecommendResult, a_2> {
     }
 
     private static final void onPlayProgress(VideoRecommendResult item, EmptyCoverVideo player, a_2 helper, long progress, long secProgress, long currentTime, long totalTime) {
-        s_2.f(item, "$this_apply");
-        s_2.f(player, "$player");
-        s_2.f(helper, "$helper");
+        Intrinsics.checkNotNullParameter(item, "$this_apply");
+        Intrinsics.checkNotNullParameter(player, "$player");
+        Intrinsics.checkNotNullParameter(helper, "$helper");
         // progress is a percentage (it is compared with 95 below). For example, progress 50 with
         // totalTime 600000 gives 300000, which exactly reaches the VIP limit below.
         long watchSecond = progress * totalTime / 100;
@@ -130,8 +130,8 @@ public final class FeedAdapter extends d_2<VideoRecommendResult, a_2> {
     }
 
     private static final void onPlayStateChanged(ImageView ivPlay, VideoRecommendResult item, int state) {
-        s_2.f(ivPlay, "$ivPlay");
-        s_2.f(item, "$this_apply");
+        Intrinsics.checkNotNullParameter(ivPlay, "$ivPlay");
+        Intrinsics.checkNotNullParameter(item, "$this_apply");
         System.out.println("播放状态setGSYStateUiListener:" + state);
         // State 2 posts a playing PlayEvent (true) and state 5 a paused one (false). Other states
         // post nothing.
@@ -150,25 +150,25 @@ public final class FeedAdapter extends d_2<VideoRecommendResult, a_2> {
     }
 
     private static final void handleLike(FeedAdapter adapter, a_2 helper, ImageView imageLike, TextView tvNum, VideoRecommendResult item, View view) {
-        s_2.f(adapter, "this$0");
-        s_2.f(helper, "$helper");
-        s_2.f(imageLike, "$imageLike");
-        s_2.f(tvNum, "$tvNum");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(helper, "$helper");
+        Intrinsics.checkNotNullParameter(imageLike, "$imageLike");
+        Intrinsics.checkNotNullParameter(tvNum, "$tvNum");
         // Position is taken at click time, not at bind time.
         adapter.likeListener.invoke(helper.getLayoutPosition(), imageLike, tvNum, item);
     }
 
     private static final void handleFollow(FeedAdapter adapter, a_2 helper, ImageView ivFollow, VideoRecommendResult item, View view) {
-        s_2.f(adapter, "this$0");
-        s_2.f(helper, "$helper");
-        s_2.f(ivFollow, "$mIdIvAdd");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(helper, "$helper");
+        Intrinsics.checkNotNullParameter(ivFollow, "$mIdIvAdd");
         //关注回调
         adapter.followListener.invoke(helper.getLayoutPosition(), ivFollow, item);
     }
 
     @Override
     protected void w(a_2 helper, int position, VideoRecommendResult item) {
-        s_2.f(helper, "helper");
+        Intrinsics.checkNotNullParameter(helper, "helper");
         if (item != null) {
             EmptyCoverVideo videoPlayer = helper.getView(viewIds.videoPlayer);
             // 启播普通视频
@@ -217,11 +217,11 @@ public final class FeedAdapter extends d_2<VideoRecommendResult, a_2> {
             // toHex, then the tipHighlight text. A third specifier makes String.format throw
             // MissingFormatArgumentException.
             tip = this.p().getString(styleIds.tipFormat);
-            s_2.e(tip, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(tip, "getString(...)");
 
             Object[] formatArgs = new Object[]{ResourceText.toHex(ContextCompat.getColor(this.p(), colorIds.tipHighlight)), this.p().getString(styleIds.tipHighlight)};
             tip = String.format(tip, Arrays.copyOf(formatArgs, formatArgs.length));
-            s_2.e(tip, "format(...)");
+            Intrinsics.checkNotNullExpressionValue(tip, "format(...)");
 
             // The formatted string is parsed as HTML before being set, so markup in tipFormat is
             // rendered rather than shown as text.
@@ -234,8 +234,8 @@ public final class FeedAdapter extends d_2<VideoRecommendResult, a_2> {
 
     @Override
     protected a_2 y(Context context, ViewGroup parent, int viewType) {
-        s_2.f(context, "context");
-        s_2.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // All view types share the itemVideo layout.
         return new a_2(layoutIds.itemVideo, parent);
     }

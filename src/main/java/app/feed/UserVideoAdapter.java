@@ -1,5 +1,6 @@
 package app.feed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,7 +24,6 @@ import app.core.viewIds;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-import ve.s_2;
 
 import l5.a_2;
 
@@ -52,8 +52,8 @@ public final class UserVideoAdapter extends d_2<UserVideoResult, a_2> {
 
     public UserVideoAdapter(Integer userId, Function4<? super Integer, ? super ImageView, ? super TextView, ? super UserVideoResult, Unit> onLike, Function3<? super Integer, ? super ImageView, ? super UserVideoResult, Unit> onFollow) {
         super(null, 1, null);
-        s_2.f(onLike, "onLike");
-        s_2.f(onFollow, "onFollow");
+        Intrinsics.checkNotNullParameter(onLike, "onLike");
+        Intrinsics.checkNotNullParameter(onFollow, "onFollow");
         this.userId = userId;
         // Unchecked narrowing of wildcard types. The listeners only receive arguments of these
         // types, so what they accept stays the same.
@@ -68,7 +68,7 @@ public final class UserVideoAdapter extends d_2<UserVideoResult, a_2> {
         ViewTags.setSource(ivCover, item.getSource());
         // Items whose source matches "Youtube" get an empty url, so only their cover image is
         // loaded.
-        String url = s_2.a("Youtube", item.getSource()) ? "" : item.getVideoUrl();
+        String url = Intrinsics.areEqual("Youtube", item.getSource()) ? "" : item.getVideoUrl();
         // The play tag plus the bind-time layout position identify this row to the player.
         // FeedAdapter uses "VideoAdapter", so the two lists keep separate tags.
         new GSYVideoOptionBuilder()
@@ -98,7 +98,7 @@ public final class UserVideoAdapter extends d_2<UserVideoResult, a_2> {
      * Only states 2 and 5 change the icon; any other state leaves it as it was.
      */
     private static final void updatePlayState(ImageView ivPlay, int state){
-        s_2.f(ivPlay, "$ivPlay");
+        Intrinsics.checkNotNullParameter(ivPlay, "$ivPlay");
         System.out.println("播放状态setGSYStateUiListener:" + state);
         switch (state) {
             // 播放中
@@ -113,10 +113,10 @@ public final class UserVideoAdapter extends d_2<UserVideoResult, a_2> {
     }
 
     private static final void onLikeClicked(UserVideoAdapter adapter, a_2 helper, ImageView imageLike, TextView tvNum, UserVideoResult item, View view) {
-        s_2.f(adapter, "this$0");
-        s_2.f(helper, "$helper");
-        s_2.f(imageLike, "$imageLike");
-        s_2.f(tvNum, "$tvNum");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(helper, "$helper");
+        Intrinsics.checkNotNullParameter(imageLike, "$imageLike");
+        Intrinsics.checkNotNullParameter(tvNum, "$tvNum");
         // Position is read when clicked, so it matches the row's current place even if items moved
         // after binding.
         int pos = helper.getLayoutPosition();
@@ -124,9 +124,9 @@ public final class UserVideoAdapter extends d_2<UserVideoResult, a_2> {
     }
 
     private static final void onFollowClicked(UserVideoAdapter adapter, a_2 helper, ImageView ivFollow, UserVideoResult item, View view) {
-        s_2.f(adapter, "this$0");
-        s_2.f(helper, "$helper");
-        s_2.f(ivFollow, "$mIdIvAdd");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(helper, "$helper");
+        Intrinsics.checkNotNullParameter(ivFollow, "$mIdIvAdd");
         //关注回调
         int pos = helper.getLayoutPosition();
         adapter.followListener.invoke(pos, ivFollow, item);
@@ -134,7 +134,7 @@ public final class UserVideoAdapter extends d_2<UserVideoResult, a_2> {
 
     @Override
     protected void w(a_2 helper, int position, UserVideoResult result) {
-        s_2.f(helper, "helper");
+        Intrinsics.checkNotNullParameter(helper, "helper");
         if (result != null) {
             boolean isFollow = VideoState.isFollowed(result.getUserId());
             boolean isLike = VideoState.isLiked(result.getId());
@@ -200,8 +200,8 @@ public final class UserVideoAdapter extends d_2<UserVideoResult, a_2> {
 
     @Override
     protected a_2 y(Context context, ViewGroup parent, int viewType) {
-        s_2.f(context, "context");
-        s_2.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Every viewType uses the same itemVideo layout.
         return new a_2(layoutIds.itemVideo, parent);
     }

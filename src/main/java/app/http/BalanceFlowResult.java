@@ -1,5 +1,7 @@
 package app.http;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 import qf.f2_2;
@@ -30,7 +32,7 @@ public final class BalanceFlowResult {
         private Companion() {
         }
 
-        public Companion(ve.j_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -102,7 +104,7 @@ public final class BalanceFlowResult {
             double watchIncome;
             double balance;
             double income;
-            ve.s_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             of.f_2 desc = a();
             pf.c_2 composite = decoder.c(desc);
             mf.b_2[] serializers = BalanceFlowResult.getChildSerializers();
@@ -154,8 +156,8 @@ public final class BalanceFlowResult {
 
         @Override
         public void b(pf.f_2 encoder, BalanceFlowResult value) {
-            ve.s_2.f(encoder, "encoder");
-            ve.s_2.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             of.f_2 desc = a();
             pf.d_2 composite = encoder.c(desc);
             BalanceFlowResult.writeSelf(value, composite, desc);
@@ -202,7 +204,7 @@ public final class BalanceFlowResult {
         if (Double.compare(this.balance, balanceFlowResult.balance) != 0) {
             return false;
         }
-        if (!ve.s_2.a(this.flows, balanceFlowResult.flows)) {
+        if (!Intrinsics.areEqual(this.flows, balanceFlowResult.flows)) {
             return false;
         }
         if (Double.compare(this.income, balanceFlowResult.income) != 0) {

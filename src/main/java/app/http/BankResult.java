@@ -1,5 +1,7 @@
 package app.http;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import qf.f2_2;
 import qf.k2_2;
 import qf.u1_2;
@@ -17,7 +19,7 @@ public final class BankResult {
         private Companion() {
         }
 
-        public Companion(ve.j_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -72,13 +74,13 @@ public final class BankResult {
             return false;
         }
         BankResult bankResult = (BankResult) other;
-        if (!ve.s_2.a(this.accountName, bankResult.accountName)) {
+        if (!Intrinsics.areEqual(this.accountName, bankResult.accountName)) {
             return false;
         }
-        if (!ve.s_2.a(this.accountNum, bankResult.accountNum)) {
+        if (!Intrinsics.areEqual(this.accountNum, bankResult.accountNum)) {
             return false;
         }
-        return ve.s_2.a(this.bankName, bankResult.bankName);
+        return Intrinsics.areEqual(this.bankName, bankResult.bankName);
     }
 
     public int hashCode() {
@@ -106,13 +108,13 @@ public final class BankResult {
     public static final void writeSelf(BankResult self, pf.d_2 output, of.f_2 serialDesc) {
         // An element is written when D(serialDesc, i) is true or its value is not "". A null value
         // differs from "" and is therefore written. The same rule holds for all three elements.
-        if (output.D(serialDesc, 0) || !ve.s_2.a(self.accountName, "")) {
+        if (output.D(serialDesc, 0) || !Intrinsics.areEqual(self.accountName, "")) {
             output.o(serialDesc, 0, k2_2.a, self.accountName);
         }
-        if (output.D(serialDesc, 1) || !ve.s_2.a(self.accountNum, "")) {
+        if (output.D(serialDesc, 1) || !Intrinsics.areEqual(self.accountNum, "")) {
             output.o(serialDesc, 1, k2_2.a, self.accountNum);
         }
-        if (output.D(serialDesc, 2) || !ve.s_2.a(self.bankName, "")) {
+        if (output.D(serialDesc, 2) || !Intrinsics.areEqual(self.bankName, "")) {
             output.o(serialDesc, 2, k2_2.a, self.bankName);
         }
     }
@@ -155,7 +157,7 @@ public final class BankResult {
             int mask;
             String accountNum;
             String bankName;
-            ve.s_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             of.f_2 desc = a();
             pf.c_2 composite = decoder.c(desc);
             String accountName = null;
@@ -199,8 +201,8 @@ public final class BankResult {
 
         @Override
         public void b(pf.f_2 encoder, BankResult value) {
-            ve.s_2.f(encoder, "encoder");
-            ve.s_2.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             of.f_2 desc = a();
             pf.d_2 composite = encoder.c(desc);
             BankResult.writeSelf(value, composite, desc);
@@ -210,14 +212,14 @@ public final class BankResult {
 
     public BankResult() {
         // defaults 7 (0b111) sets all three bits, so every field starts as "".
-        this((String) null, (String) null, (String) null, 7, (ve.j_2) null);
+        this((String) null, (String) null, (String) null, 7, (DefaultConstructorMarker) null);
     }
 
     /**
      * Each set bit in defaults replaces the matching argument with "". For example, defaults 2
      * gives accountNum "" and keeps the other two arguments.
      */
-    public BankResult(String accountName, String accountNum, String bankName, int defaults, ve.j_2 marker) {
+    public BankResult(String accountName, String accountNum, String bankName, int defaults, DefaultConstructorMarker marker) {
         this((defaults & 1) != 0 ? "" : accountName, (defaults & 2) != 0 ? "" : accountNum, (defaults & 4) != 0 ? "" : bankName);
     }
 }

@@ -1,5 +1,7 @@
 package app.http;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import android.app.Dialog;
 
 import androidx.fragment.app.FragmentActivity;
@@ -19,7 +21,7 @@ import kotlin.jvm.functions.Function1;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
-final class ClientConfigurator extends ve.u_2 implements Function1 {
+final class ClientConfigurator extends Lambda implements Function1 {
    final String $version;
 
    ClientConfigurator(String version) {
@@ -28,7 +30,7 @@ final class ClientConfigurator extends ve.u_2 implements Function1 {
    }
 
    public final void configure(OkHttpClient.Builder $this$initialize) {
-      ve.s_2.f($this$initialize, "$this$initialize");
+      Intrinsics.checkNotNullParameter($this$initialize, "$this$initialize");
       // Connect, read and write each get the same 90-second limit, set before any interceptor is
       // added.
       $this$initialize.connectTimeout(90L, TimeUnit.SECONDS);
@@ -51,7 +53,7 @@ final class ClientConfigurator extends ve.u_2 implements Function1 {
 
    // non-cancelable progress dialog shown while a request runs
    private static final Dialog createLoadingDialog(FragmentActivity it) {
-      ve.s_2.f(it, "it");
+      Intrinsics.checkNotNullParameter(it, "it");
       SweetAlertDialog dialog;
       (dialog = new SweetAlertDialog(it, 5)).getProgressHelper().setBarColor(ColorUtils.getColor(R.color.colorAccent));
       dialog.setCancelable(false);

@@ -1,5 +1,7 @@
 package app.http;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -26,7 +28,7 @@ public final class CountryResult implements Parcelable {
     public static final class CountryResultCreator implements Parcelable.Creator<CountryResult> {
         @Override // android.os.Parcelable.Creator
         public final CountryResult createFromParcel(Parcel parcel) {
-            ve.s_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The read order int, string, string must match writeToParcel. check is not in the
             // parcel, so a parcelled copy always starts with check false.
             return new CountryResult(parcel.readInt(), parcel.readString(), parcel.readString());
@@ -42,7 +44,7 @@ public final class CountryResult implements Parcelable {
         private CountryResultCompanion() {
         }
 
-        public CountryResultCompanion(ve.j_2 constructorMarker) {
+        public CountryResultCompanion(DefaultConstructorMarker constructorMarker) {
             this();
         }
 
@@ -77,7 +79,7 @@ public final class CountryResult implements Parcelable {
 
         @Override
         public CountryResult e(pf.e_2 decoder) {
-            ve.s_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             of.f_2 descriptor2 = a();
             pf.c_2 beginStructure = decoder.c(descriptor2);
             int id;
@@ -136,8 +138,8 @@ public final class CountryResult implements Parcelable {
 
         @Override
         public void b(pf.f_2 encoder, CountryResult value) {
-            ve.s_2.f(encoder, "encoder");
-            ve.s_2.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             of.f_2 descriptor2 = a();
             pf.d_2 beginStructure = encoder.c(descriptor2);
             CountryResult.writeSelf(value, beginStructure, descriptor2);
@@ -154,8 +156,8 @@ public final class CountryResult implements Parcelable {
      * Key and Value are null-checked under their serial names. check starts false.
      */
     public CountryResult(int countryId, String key, String value) {
-        ve.s_2.f(key, "Key");
-        ve.s_2.f(value, "Value");
+        Intrinsics.checkNotNullParameter(key, "Key");
+        Intrinsics.checkNotNullParameter(value, "Value");
         this.countryId = countryId;
         this.key = key;
         this.value = value;
@@ -200,7 +202,7 @@ public final class CountryResult implements Parcelable {
             return false;
         }
         CountryResult countryResult = (CountryResult) other;
-        if (this.countryId != countryResult.countryId || !ve.s_2.a(this.key, countryResult.key) || !ve.s_2.a(this.value, countryResult.value)) {
+        if (this.countryId != countryResult.countryId || !Intrinsics.areEqual(this.key, countryResult.key) || !Intrinsics.areEqual(this.value, countryResult.value)) {
             return false;
         }
         return true;
@@ -239,7 +241,7 @@ public final class CountryResult implements Parcelable {
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel out, int flags) {
-        ve.s_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeInt(this.countryId);
         out.writeString(this.key);
         out.writeString(this.value);

@@ -1,5 +1,7 @@
 package app.http;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import mf.b_2;
 import mf.o_2;
 import of.f_2;
@@ -93,13 +95,13 @@ public final class FansItemResult {
         if (this.id != fansItemResult.id) {
             return false;
         }
-        if (!ve.s_2.a(this.img, fansItemResult.img)) {
+        if (!Intrinsics.areEqual(this.img, fansItemResult.img)) {
             return false;
         }
         if (this.isFollow != fansItemResult.isFollow) {
             return false;
         }
-        return ve.s_2.a(this.nickName, fansItemResult.nickName);
+        return Intrinsics.areEqual(this.nickName, fansItemResult.nickName);
     }
 
     public int hashCode() {
@@ -121,7 +123,7 @@ public final class FansItemResult {
     }
 
     public static final class Companion {
-        public Companion(ve.j_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -179,7 +181,7 @@ public final class FansItemResult {
             int seen;
             int id;
             long createTime;
-            ve.s_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             f_2 desc = a();
             c_2 streamingDecoder = decoder.c(desc);
             // On this branch all five fields are read in index order, and seen is set to every bit
@@ -233,8 +235,8 @@ public final class FansItemResult {
 
         @Override
         public void b(pf.f_2 encoder, FansItemResult value) {
-            ve.s_2.f(encoder, "encoder");
-            ve.s_2.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             f_2 desc = a();
             pf.d_2 streamingEncoder = encoder.c(desc);
             FansItemResult.writeSelf(value, streamingEncoder, desc);

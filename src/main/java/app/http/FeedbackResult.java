@@ -1,5 +1,7 @@
 package app.http;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import mf.b_2;
 import mf.o_2;
 import of.f_2;
@@ -100,16 +102,16 @@ public final class FeedbackResult {
             return false;
         }
         FeedbackResult feedbackResult = (FeedbackResult) other;
-        if (!ve.s_2.a(this.answer, feedbackResult.answer)) {
+        if (!Intrinsics.areEqual(this.answer, feedbackResult.answer)) {
             return false;
         }
-        if (!ve.s_2.a(this.content, feedbackResult.content)) {
+        if (!Intrinsics.areEqual(this.content, feedbackResult.content)) {
             return false;
         }
         if (this.createTime != feedbackResult.createTime) {
             return false;
         }
-        if (!ve.s_2.a(this.email, feedbackResult.email)) {
+        if (!Intrinsics.areEqual(this.email, feedbackResult.email)) {
             return false;
         }
         if (this.fbId != feedbackResult.fbId) {
@@ -118,16 +120,16 @@ public final class FeedbackResult {
         if (this.id != feedbackResult.id) {
             return false;
         }
-        if (!ve.s_2.a(this.img, feedbackResult.img)) {
+        if (!Intrinsics.areEqual(this.img, feedbackResult.img)) {
             return false;
         }
-        if (!ve.s_2.a(this.status, feedbackResult.status)) {
+        if (!Intrinsics.areEqual(this.status, feedbackResult.status)) {
             return false;
         }
         if (this.userId != feedbackResult.userId) {
             return false;
         }
-        return ve.s_2.a(this.whatsApp, feedbackResult.whatsApp);
+        return Intrinsics.areEqual(this.whatsApp, feedbackResult.whatsApp);
     }
 
     public int hashCode() {
@@ -154,7 +156,7 @@ public final class FeedbackResult {
     }
 
     public static final class Companion {
-        public Companion(ve.j_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -224,7 +226,7 @@ public final class FeedbackResult {
             int userId;
             String whatsApp;
             int seen;
-            ve.s_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             f_2 desc = a();
             c_2 streamingDecoder = decoder.c(desc);
             // On this branch all ten fields are read in index order, and seen is set to 1023
@@ -317,8 +319,8 @@ public final class FeedbackResult {
 
         @Override
         public void b(pf.f_2 encoder, FeedbackResult value) {
-            ve.s_2.f(encoder, "encoder");
-            ve.s_2.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             f_2 desc = a();
             pf.d_2 streamingEncoder = encoder.c(desc);
             FeedbackResult.writeSelf(value, streamingEncoder, desc);

@@ -1,5 +1,7 @@
 package app.http;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -22,7 +24,7 @@ public final class FlowResult implements Parcelable {
     private final String type;
 
     public FlowResult(double amount, long createTime, String type) {
-        ve.s_2.f(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.amount = amount;
         this.createTime = createTime;
         this.type = type;
@@ -86,7 +88,7 @@ public final class FlowResult implements Parcelable {
         if (this.createTime != flowResult.createTime) {
             return false;
         }
-        return ve.s_2.a(this.type, flowResult.type);
+        return Intrinsics.areEqual(this.type, flowResult.type);
     }
 
     public int hashCode() {
@@ -102,7 +104,7 @@ public final class FlowResult implements Parcelable {
      * carries no field names.
      */
     public void writeToParcel(Parcel parcel, int i) {
-        ve.s_2.f(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeDouble(this.amount);
         parcel.writeLong(this.createTime);
         parcel.writeString(this.type);
@@ -137,7 +139,7 @@ public final class FlowResult implements Parcelable {
             double amount;
             long createTime;
             String type;
-            ve.s_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             of.f_2 descriptor = a();
             pf.c_2 input = decoder.c(descriptor);
             // This branch reads all three fields in order and sets the full mask directly.
@@ -182,8 +184,8 @@ public final class FlowResult implements Parcelable {
 
         @Override
         public void b(pf.f_2 encoder, FlowResult value) {
-            ve.s_2.f(encoder, "encoder");
-            ve.s_2.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             of.f_2 desc = a();
             pf.d_2 output = encoder.c(desc);
             FlowResult.writeSelf(value, output, desc);
@@ -206,7 +208,7 @@ public final class FlowResult implements Parcelable {
     public static final class Creator implements Parcelable.Creator<FlowResult> {
         @Override
         public final FlowResult createFromParcel(Parcel parcel) {
-            ve.s_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new FlowResult(parcel.readDouble(), parcel.readLong(), parcel.readString());
         }
 
@@ -220,7 +222,7 @@ public final class FlowResult implements Parcelable {
         private Companion() {
         }
 
-        public Companion(ve.j_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

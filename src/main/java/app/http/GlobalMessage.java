@@ -1,5 +1,7 @@
 package app.http;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 import qf.d1_2;
@@ -43,7 +45,7 @@ public final class GlobalMessage {
     private final String videoUrl;
 
     public static final class Companion {
-        public Companion(ve.j_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -110,8 +112,8 @@ public final class GlobalMessage {
 
         @Override
         public void b(pf.f_2 encoder, GlobalMessage value) {
-            ve.s_2.f(encoder, "encoder");
-            ve.s_2.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             of.f_2 desc = a();
             pf.d_2 output = encoder.c(desc);
             GlobalMessage.write(value, output, desc);
@@ -120,7 +122,7 @@ public final class GlobalMessage {
 
         @Override
         public GlobalMessage e(pf.e_2 decoder) {
-            ve.s_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             of.f_2 desc = a();
             pf.c_2 input = decoder.c(desc);
             mf.b_2[] serializers = GlobalMessage.getChildSerializers();
@@ -320,12 +322,12 @@ public final class GlobalMessage {
         if (!(other instanceof GlobalMessage)) return false;
         GlobalMessage that = (GlobalMessage) other;
         return appluad == that.appluad &&
-                ve.s_2.a(content, that.content) &&
+                Intrinsics.areEqual(content, that.content) &&
                 createTime == that.createTime &&
                 face == that.face &&
                 fire == that.fire &&
                 id == that.id &&
-                ve.s_2.a(img, that.img) &&
+                Intrinsics.areEqual(img, that.img) &&
                 isApplaud == that.isApplaud &&
                 isFace == that.isFace &&
                 isFire == that.isFire &&
@@ -334,8 +336,8 @@ public final class GlobalMessage {
                 like == that.like &&
                 love == that.love &&
                 modifyTime == that.modifyTime &&
-                ve.s_2.a(videoImg, that.videoImg) &&
-                ve.s_2.a(videoUrl, that.videoUrl) &&
+                Intrinsics.areEqual(videoImg, that.videoImg) &&
+                Intrinsics.areEqual(videoUrl, that.videoUrl) &&
                 view == that.view;
     }
 

@@ -1,5 +1,6 @@
 package app.http;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 public final class HttpConfig {
@@ -9,9 +10,9 @@ public final class HttpConfig {
    private HttpConfig() {}
 
    public final void init(Context context, String url, String version) {
-      ve.s_2.f(context, "context");
-      ve.s_2.f(url, "url");
-      ve.s_2.f(version, "version");
+      Intrinsics.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(url, "url");
+      Intrinsics.checkNotNullParameter(version, "version");
       // baseUrl stays empty until init runs. It is stored before the client setup starts.
       baseUrl = url;
       w5.b_2.a.l(url, context, new ClientConfigurator(version));

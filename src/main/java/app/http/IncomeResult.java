@@ -1,5 +1,7 @@
 package app.http;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import qf.d1_2;
 import qf.f2_2;
 import qf.k2_2;
@@ -28,7 +30,7 @@ public final class IncomeResult {
     private final int vipLevel;
 
     public static final class Companion {
-        public Companion(ve.j_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -85,8 +87,8 @@ public final class IncomeResult {
 
         @Override
         public void b(pf.f_2 encoder, IncomeResult value) {
-            ve.s_2.f(encoder, "encoder");
-            ve.s_2.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             of.f_2 desc = a();
             pf.d_2 output = encoder.c(desc);
             IncomeResult.write(value, output, desc);
@@ -95,7 +97,7 @@ public final class IncomeResult {
 
         @Override
         public IncomeResult e(pf.e_2 decoder) {
-            ve.s_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             of.f_2 desc = a();
             pf.c_2 input = decoder.c(desc);
             double balance;
@@ -229,8 +231,8 @@ public final class IncomeResult {
                 creatorEndTime == that.creatorEndTime &&
                 fan == that.fan &&
                 id == that.id &&
-                ve.s_2.a(img, that.img) &&
-                ve.s_2.a(role, that.role) &&
+                Intrinsics.areEqual(img, that.img) &&
+                Intrinsics.areEqual(role, that.role) &&
                 todayFan == that.todayFan &&
                 todayView == that.todayView &&
                 vipEndTime == that.vipEndTime &&

@@ -1,5 +1,7 @@
 package app.http;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 import qf.f2_2;
@@ -42,12 +44,12 @@ public final class MovieHomeResult {
          return false;
       } else {
          MovieHomeResult that = (MovieHomeResult)other;
-         if (!ve.s_2.a(this.banner, that.banner)) {
+         if (!Intrinsics.areEqual(this.banner, that.banner)) {
             return false;
-         } else if (!ve.s_2.a(this.bestSelling, that.bestSelling)) {
+         } else if (!Intrinsics.areEqual(this.bestSelling, that.bestSelling)) {
             return false;
          } else {
-            return ve.s_2.a(this.newRelease, that.newRelease);
+            return Intrinsics.areEqual(this.newRelease, that.newRelease);
          }
       }
    }
@@ -114,7 +116,7 @@ public final class MovieHomeResult {
       @Override
       public MovieHomeResult e(pf.e_2 decoder)
       {
-         ve.s_2.f(decoder, "decoder");
+         Intrinsics.checkNotNullParameter(decoder, "decoder");
          of.f_2 serialDesc = a();
          pf.c_2 input = decoder.c(serialDesc);
          mf.b_2[] childSerializers = MovieHomeResult.getSerializers();
@@ -166,8 +168,8 @@ public final class MovieHomeResult {
       @Override
       public void b(pf.f_2 encoder, MovieHomeResult value)
       {
-         ve.s_2.f(encoder, "encoder");
-         ve.s_2.f(value, "value");
+         Intrinsics.checkNotNullParameter(encoder, "encoder");
+         Intrinsics.checkNotNullParameter(value, "value");
          of.f_2 serialDesc = a();
          pf.d_2 output = encoder.c(serialDesc);
          MovieHomeResult.writeSelf(value, output, serialDesc);
@@ -207,7 +209,7 @@ public final class MovieHomeResult {
    }
 
    public static final class MovieHomeResultCompanion {
-      public MovieHomeResultCompanion(ve.j_2 marker) {
+      public MovieHomeResultCompanion(DefaultConstructorMarker marker) {
          this();
       }
 

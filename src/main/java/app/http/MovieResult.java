@@ -1,5 +1,7 @@
 package app.http;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import qf.d1_2;
 import qf.f2_2;
 import qf.k2_2;
@@ -50,11 +52,11 @@ public final class MovieResult {
          MovieResult that = (MovieResult)other;
          if (this.createTime != that.createTime) {
             return false;
-         } else if (!ve.s_2.a(this.description, that.description)) {
+         } else if (!Intrinsics.areEqual(this.description, that.description)) {
             return false;
          } else if (this.id != that.id) {
             return false;
-         } else if (!ve.s_2.a(this.img, that.img)) {
+         } else if (!Intrinsics.areEqual(this.img, that.img)) {
             return false;
          } else if (this.isNew != that.isNew) {
             return false;
@@ -62,14 +64,14 @@ public final class MovieResult {
             return false;
          } else if (this.modifyTime != that.modifyTime) {
             return false;
-         } else if (!ve.s_2.a(this.name, that.name)) {
+         } else if (!Intrinsics.areEqual(this.name, that.name)) {
             return false;
          } else if (this.online != that.online) {
             return false;
-         } else if (!ve.s_2.a(this.shortVideoUrl, that.shortVideoUrl)) {
+         } else if (!Intrinsics.areEqual(this.shortVideoUrl, that.shortVideoUrl)) {
             return false;
          } else {
-            return ve.s_2.a(this.url, that.url);
+            return Intrinsics.areEqual(this.url, that.url);
          }
       }
    }
@@ -183,7 +185,7 @@ public final class MovieResult {
       @Override
       public MovieResult e(pf.e_2 decoder)
       {
-         ve.s_2.f(decoder, "decoder");
+         Intrinsics.checkNotNullParameter(decoder, "decoder");
          of.f_2 serialDesc = a();
          pf.c_2 input = decoder.c(serialDesc);
          // These defaults stand only until a field is read. A field that never arrives leaves its
@@ -283,8 +285,8 @@ public final class MovieResult {
       @Override
       public void b(pf.f_2 encoder, MovieResult value)
       {
-         ve.s_2.f(encoder, "encoder");
-         ve.s_2.f(value, "value");
+         Intrinsics.checkNotNullParameter(encoder, "encoder");
+         Intrinsics.checkNotNullParameter(value, "value");
          of.f_2 serialDesc = a();
          pf.d_2 output = encoder.c(serialDesc);
          MovieResult.writeSelf(value, output, serialDesc);
@@ -313,7 +315,7 @@ public final class MovieResult {
    }
 
    public static final class MovieResultCompanion {
-      public MovieResultCompanion(ve.j_2 marker) {
+      public MovieResultCompanion(DefaultConstructorMarker marker) {
          this();
       }
 

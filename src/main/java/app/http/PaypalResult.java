@@ -1,5 +1,7 @@
 package app.http;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import qf.f2_2;
 import qf.k2_2;
 import qf.u1_2;
@@ -61,13 +63,13 @@ public final class PaypalResult {
          return false;
       } else {
          PaypalResult that = (PaypalResult)other;
-         if (!ve.s_2.a(this.email, that.email)) {
+         if (!Intrinsics.areEqual(this.email, that.email)) {
             return false;
          } else if (Double.compare(this.minAmount, that.minAmount) != 0) {
             return false;
-         } else if (!ve.s_2.a(this.name, that.name)) {
+         } else if (!Intrinsics.areEqual(this.name, that.name)) {
             return false;
-         } else if (!ve.s_2.a(this.phone, that.phone)) {
+         } else if (!Intrinsics.areEqual(this.phone, that.phone)) {
             return false;
          } else {
             return Double.compare(this.validBalance, that.validBalance) == 0;
@@ -135,7 +137,7 @@ public final class PaypalResult {
       boolean shouldEncode;
       // If D returns false, an email equal to "" is skipped. A non-empty email such as "a" is
       // always written.
-      if (!output.D(serialDesc, 0) && ve.s_2.a(self.email, "")) {
+      if (!output.D(serialDesc, 0) && Intrinsics.areEqual(self.email, "")) {
          shouldEncode = false;
       } else {
          shouldEncode = true;
@@ -147,7 +149,7 @@ public final class PaypalResult {
 
       // The amounts are required, so they are written unconditionally.
       output.u(serialDesc, 1, self.minAmount);
-      if (!output.D(serialDesc, 2) && ve.s_2.a(self.name, "")) {
+      if (!output.D(serialDesc, 2) && Intrinsics.areEqual(self.name, "")) {
          shouldEncode = false;
       } else {
          shouldEncode = true;
@@ -157,7 +159,7 @@ public final class PaypalResult {
          output.x(serialDesc, 2, self.name);
       }
 
-      if (!output.D(serialDesc, 3) && ve.s_2.a(self.phone, "")) {
+      if (!output.D(serialDesc, 3) && Intrinsics.areEqual(self.phone, "")) {
          shouldEncode = false;
       } else {
          shouldEncode = true;
@@ -202,7 +204,7 @@ public final class PaypalResult {
        @Override
        public PaypalResult e(pf.e_2 decoder)
        {
-         ve.s_2.f(decoder, "decoder");
+         Intrinsics.checkNotNullParameter(decoder, "decoder");
          of.f_2 serialDesc = a();
          pf.c_2 input = decoder.c(serialDesc);
          double minAmount = 0;
@@ -262,8 +264,8 @@ public final class PaypalResult {
       @Override
       public void b(pf.f_2 encoder, PaypalResult value)
       {
-         ve.s_2.f(encoder, "encoder");
-         ve.s_2.f(value, "value");
+         Intrinsics.checkNotNullParameter(encoder, "encoder");
+         Intrinsics.checkNotNullParameter(value, "value");
          of.f_2 serialDesc = a();
          pf.d_2 output = encoder.c(serialDesc);
          PaypalResult.writeSelf(value, output, serialDesc);
@@ -287,7 +289,7 @@ public final class PaypalResult {
    }
 
    public static final class PaypalResultCompanion {
-      public PaypalResultCompanion(ve.j_2 marker) {
+      public PaypalResultCompanion(DefaultConstructorMarker marker) {
          this();
       }
 

@@ -1,5 +1,7 @@
 package app.http;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 import qf.f2_2;
@@ -41,7 +43,7 @@ public final class ProfileResult {
         private Companion() {
         }
 
-        public Companion(ve.j_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -156,7 +158,7 @@ public final class ProfileResult {
             boolean isFollow;
             boolean isCreator;
             boolean isVip;
-            ve.s_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             of.f_2 desc = a();
             pf.c_2 composite = decoder.c(desc);
             mf.b_2[] serializers = ProfileResult.getChildSerializers();
@@ -281,8 +283,8 @@ public final class ProfileResult {
 
         @Override
         public void b(pf.f_2 encoder, ProfileResult value) {
-            ve.s_2.f(encoder, "encoder");
-            ve.s_2.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             of.f_2 desc = a();
             pf.d_2 composite = encoder.c(desc);
             ProfileResult.writeSelf(value, composite, desc);
@@ -339,7 +341,7 @@ public final class ProfileResult {
         ProfileResult profileResult = (ProfileResult) other;
         // Every field takes part. The doubles use Double.compare, so NaN equals NaN and 0.0
         // differs from -0.0.
-        if (this.fans != profileResult.fans || this.follow != profileResult.follow || this.userId != profileResult.userId || !ve.s_2.a(this.img, profileResult.img) || Double.compare(this.income, profileResult.income) != 0 || this.isCreator != profileResult.isCreator || this.isFollow != profileResult.isFollow || this.isVip != profileResult.isVip || this.like != profileResult.like || Double.compare(this.availableBalance, profileResult.availableBalance) != 0 || !ve.s_2.a(this.likeVideo, profileResult.likeVideo) || !ve.s_2.a(this.nickName, profileResult.nickName) || !ve.s_2.a(this.signature, profileResult.signature) || !ve.s_2.a(this.video, profileResult.video) || this.vipLevel != profileResult.vipLevel) {
+        if (this.fans != profileResult.fans || this.follow != profileResult.follow || this.userId != profileResult.userId || !Intrinsics.areEqual(this.img, profileResult.img) || Double.compare(this.income, profileResult.income) != 0 || this.isCreator != profileResult.isCreator || this.isFollow != profileResult.isFollow || this.isVip != profileResult.isVip || this.like != profileResult.like || Double.compare(this.availableBalance, profileResult.availableBalance) != 0 || !Intrinsics.areEqual(this.likeVideo, profileResult.likeVideo) || !Intrinsics.areEqual(this.nickName, profileResult.nickName) || !Intrinsics.areEqual(this.signature, profileResult.signature) || !Intrinsics.areEqual(this.video, profileResult.video) || this.vipLevel != profileResult.vipLevel) {
             return false;
         }
         return true;

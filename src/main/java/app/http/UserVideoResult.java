@@ -1,5 +1,7 @@
 package app.http;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -45,7 +47,7 @@ public final class UserVideoResult implements Parcelable {
     public static final class UserVideoResultCreator implements Parcelable.Creator<UserVideoResult> {
         @Override // android.os.Parcelable.Creator
         public final UserVideoResult createFromParcel(Parcel parcel) {
-            ve.s_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The argument order must match writeToParcel exactly: string, int, long, string, int,
             // string, int, three booleans sent as ints (non-zero means true), int, int, then three
             // strings.
@@ -62,7 +64,7 @@ public final class UserVideoResult implements Parcelable {
         private UserVideoResultCompanion() {
         }
 
-        public UserVideoResultCompanion(ve.j_2 constructorMarker) {
+        public UserVideoResultCompanion(DefaultConstructorMarker constructorMarker) {
             this();
         }
 
@@ -113,7 +115,7 @@ public final class UserVideoResult implements Parcelable {
 
         @Override
         public UserVideoResult e(pf.e_2 decoder) {
-            ve.s_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             of.f_2 descriptor2 = a();
             pf.c_2 beginStructure = decoder.c(descriptor2);
             int seenMask;
@@ -258,8 +260,8 @@ public final class UserVideoResult implements Parcelable {
 
         @Override
         public void b(pf.f_2 encoder, UserVideoResult value) {
-            ve.s_2.f(encoder, "encoder");
-            ve.s_2.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             of.f_2 descriptor2 = a();
             pf.d_2 beginStructure = encoder.c(descriptor2);
             UserVideoResult.writeSelf(value, beginStructure, descriptor2);
@@ -306,7 +308,7 @@ public final class UserVideoResult implements Parcelable {
         // source is written only when D asks for element 0 or the value differs from "". An
         // omitted "" decodes back to "" through the constructor default. A null source differs
         // from "", so it is written.
-        if (output.D(serialDesc, 0) || !ve.s_2.a(self.source, "")) {
+        if (output.D(serialDesc, 0) || !Intrinsics.areEqual(self.source, "")) {
             output.o(serialDesc, 0, k2_2.a, self.source);
         }
         // Every element after source is always written.
@@ -354,7 +356,7 @@ public final class UserVideoResult implements Parcelable {
         // Every field takes part, including the mutable isFollow, isLike and like. setFollow,
         // setIsLike and setLike therefore change equality and hash, which matters while an
         // instance sits in a hash-based collection.
-        if (!ve.s_2.a(this.source, userVideoResult.source) || this.comments != userVideoResult.comments || this.createTime != userVideoResult.createTime || !ve.s_2.a(this.description, userVideoResult.description) || this.id != userVideoResult.id || !ve.s_2.a(this.imgUrl, userVideoResult.imgUrl) || this.income != userVideoResult.income || this.isFollow != userVideoResult.isFollow || this.isLike != userVideoResult.isLike || this.isVip != userVideoResult.isVip || this.like != userVideoResult.like || this.userId != userVideoResult.userId || !ve.s_2.a(this.userImg, userVideoResult.userImg) || !ve.s_2.a(this.userName, userVideoResult.userName) || !ve.s_2.a(this.videoUrl, userVideoResult.videoUrl)) {
+        if (!Intrinsics.areEqual(this.source, userVideoResult.source) || this.comments != userVideoResult.comments || this.createTime != userVideoResult.createTime || !Intrinsics.areEqual(this.description, userVideoResult.description) || this.id != userVideoResult.id || !Intrinsics.areEqual(this.imgUrl, userVideoResult.imgUrl) || this.income != userVideoResult.income || this.isFollow != userVideoResult.isFollow || this.isLike != userVideoResult.isLike || this.isVip != userVideoResult.isVip || this.like != userVideoResult.like || this.userId != userVideoResult.userId || !Intrinsics.areEqual(this.userImg, userVideoResult.userImg) || !Intrinsics.areEqual(this.userName, userVideoResult.userName) || !Intrinsics.areEqual(this.videoUrl, userVideoResult.videoUrl)) {
             return false;
         }
         return true;
@@ -428,7 +430,7 @@ public final class UserVideoResult implements Parcelable {
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel out, int flags) {
-        ve.s_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // Parcel.writeString accepts null, so a null source comes back as null from readString.
         out.writeString(this.source);
         out.writeInt(this.comments);
@@ -461,11 +463,11 @@ public final class UserVideoResult implements Parcelable {
      * and may be null. createTime is a long, and like is the only mutable count.
      */
     public UserVideoResult(String source, int comments, long createTime, String description, int id, String imgUrl, int income, boolean isFollow, boolean isLike, boolean isVip, int like, int userId, String userImg, String userName, String videoUrl) {
-        ve.s_2.f(description, "description");
-        ve.s_2.f(imgUrl, "img_url");
-        ve.s_2.f(userImg, "user_img");
-        ve.s_2.f(userName, "user_name");
-        ve.s_2.f(videoUrl, "video_url");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(imgUrl, "img_url");
+        Intrinsics.checkNotNullParameter(userImg, "user_img");
+        Intrinsics.checkNotNullParameter(userName, "user_name");
+        Intrinsics.checkNotNullParameter(videoUrl, "video_url");
         this.source = source;
         this.comments = comments;
         this.createTime = createTime;

@@ -1,5 +1,6 @@
 package app.http;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -16,7 +17,7 @@ public final class VipPriceCacheResult implements Parcelable {
 
     public static final class Creator implements Parcelable.Creator<VipPriceCacheResult> {
         public final VipPriceCacheResult createFromParcel(Parcel parcel) {
-            ve.s_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // A count of 0 gives an empty list. A negative count makes the ArrayList constructor
             // throw IllegalArgumentException before any element is read.
             int size = parcel.readInt();
@@ -33,7 +34,7 @@ public final class VipPriceCacheResult implements Parcelable {
     }
 
     public VipPriceCacheResult(List<VipPriceResult> list) {
-        ve.s_2.f(list, "data");
+        Intrinsics.checkNotNullParameter(list, "data");
         // The list is stored as passed, with no copy, and getData returns this same list.
         this.data = list;
     }
@@ -49,7 +50,7 @@ public final class VipPriceCacheResult implements Parcelable {
         if (!(other instanceof VipPriceCacheResult)) {
             return false;
         }
-        return ve.s_2.a(this.data, ((VipPriceCacheResult) other).data);
+        return Intrinsics.areEqual(this.data, ((VipPriceCacheResult) other).data);
     }
 
     public int hashCode() {
@@ -67,7 +68,7 @@ public final class VipPriceCacheResult implements Parcelable {
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel out, int flags) {
-        ve.s_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         List<VipPriceResult> list = this.data;
         out.writeInt(list.size());
         for (VipPriceResult vipPriceResult : list) {

@@ -1,5 +1,7 @@
 package app.http;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -36,17 +38,17 @@ public final class VipPriceResult implements Parcelable {
     private final String type;
 
     /**
-     * Each of the six string parameters is passed to ve.s_2.f with its wire name before any field
+     * Each of the six string parameters is passed to Intrinsics.checkNotNullParameter with its wire name before any field
      * is set. Numeric parameters have no range limit, so zero or negative prices are stored as
      * given.
      */
     public VipPriceResult(double androidPrice, String androidProduct, String country, long createTime, int cycle, double dailyEarnMoney, String description, double h5Price, int id, double iosPrice, String iosProduct, long modifyTime, String name, double originalPrice, String type) {
-        ve.s_2.f(androidProduct, "android_product");
-        ve.s_2.f(country, "country");
-        ve.s_2.f(description, "description");
-        ve.s_2.f(iosProduct, "ios_product");
-        ve.s_2.f(name, "name");
-        ve.s_2.f(type, "type");
+        Intrinsics.checkNotNullParameter(androidProduct, "android_product");
+        Intrinsics.checkNotNullParameter(country, "country");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(iosProduct, "ios_product");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.androidPrice = androidPrice;
         this.androidProduct = androidProduct;
         this.country = country;
@@ -151,10 +153,10 @@ public final class VipPriceResult implements Parcelable {
         if (Double.compare(this.androidPrice, vipPriceResult.androidPrice) != 0) {
             return false;
         }
-        if (!ve.s_2.a(this.androidProduct, vipPriceResult.androidProduct)) {
+        if (!Intrinsics.areEqual(this.androidProduct, vipPriceResult.androidProduct)) {
             return false;
         }
-        if (!ve.s_2.a(this.country, vipPriceResult.country)) {
+        if (!Intrinsics.areEqual(this.country, vipPriceResult.country)) {
             return false;
         }
         if (this.createTime != vipPriceResult.createTime) {
@@ -166,7 +168,7 @@ public final class VipPriceResult implements Parcelable {
         if (Double.compare(this.dailyEarnMoney, vipPriceResult.dailyEarnMoney) != 0) {
             return false;
         }
-        if (!ve.s_2.a(this.description, vipPriceResult.description)) {
+        if (!Intrinsics.areEqual(this.description, vipPriceResult.description)) {
             return false;
         }
         if (Double.compare(this.h5Price, vipPriceResult.h5Price) != 0) {
@@ -178,19 +180,19 @@ public final class VipPriceResult implements Parcelable {
         if (Double.compare(this.iosPrice, vipPriceResult.iosPrice) != 0) {
             return false;
         }
-        if (!ve.s_2.a(this.iosProduct, vipPriceResult.iosProduct)) {
+        if (!Intrinsics.areEqual(this.iosProduct, vipPriceResult.iosProduct)) {
             return false;
         }
         if (this.modifyTime != vipPriceResult.modifyTime) {
             return false;
         }
-        if (!ve.s_2.a(this.name, vipPriceResult.name)) {
+        if (!Intrinsics.areEqual(this.name, vipPriceResult.name)) {
             return false;
         }
         if (Double.compare(this.originalPrice, vipPriceResult.originalPrice) != 0) {
             return false;
         }
-        return ve.s_2.a(this.type, vipPriceResult.type);
+        return Intrinsics.areEqual(this.type, vipPriceResult.type);
     }
 
     /**
@@ -215,7 +217,7 @@ public final class VipPriceResult implements Parcelable {
      * swap their values.
      */
     public void writeToParcel(Parcel parcel, int i) {
-        ve.s_2.f(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeDouble(this.androidPrice);
         parcel.writeString(this.androidProduct);
         parcel.writeString(this.country);
@@ -261,7 +263,7 @@ public final class VipPriceResult implements Parcelable {
 
         @Override
         public VipPriceResult e(pf.e_2 decoder) {
-            ve.s_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             of.f_2 descriptor = a();
             pf.c_2 input = decoder.c(descriptor);
             int seen = 0;
@@ -400,8 +402,8 @@ public final class VipPriceResult implements Parcelable {
 
         @Override
         public void b(pf.f_2 encoder, VipPriceResult value) {
-            ve.s_2.f(encoder, "encoder");
-            ve.s_2.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             of.f_2 desc = a();
             pf.d_2 output = encoder.c(desc);
             VipPriceResult.writeSelf(value, output, desc);
@@ -437,7 +439,7 @@ public final class VipPriceResult implements Parcelable {
     public static final class Creator implements Parcelable.Creator<VipPriceResult> {
         @Override
         public final VipPriceResult createFromParcel(Parcel parcel) {
-            ve.s_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Arguments follow the write order in writeToParcel. Each read takes the next value in
             // sequence, so this list and the writes must change together.
             return new VipPriceResult(parcel.readDouble(), parcel.readString(), parcel.readString(), parcel.readLong(), parcel.readInt(), parcel.readDouble(), parcel.readString(), parcel.readDouble(), parcel.readInt(), parcel.readDouble(), parcel.readString(), parcel.readLong(), parcel.readString(), parcel.readDouble(), parcel.readString());
@@ -457,7 +459,7 @@ public final class VipPriceResult implements Parcelable {
          * The argument is ignored. This constructor exists so the static Companion field can be
          * built with null.
          */
-        public Companion(ve.j_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

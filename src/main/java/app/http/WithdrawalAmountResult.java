@@ -1,5 +1,7 @@
 package app.http;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import qf.d1_2;
 import qf.f2_2;
 import qf.s0_2;
@@ -110,7 +112,7 @@ public final class WithdrawalAmountResult {
 
         @Override
         public WithdrawalAmountResult e(pf.e_2 decoder) {
-            ve.s_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             of.f_2 descriptor = a();
             pf.c_2 input = decoder.c(descriptor);
             int seen;
@@ -165,8 +167,8 @@ public final class WithdrawalAmountResult {
 
         @Override
         public void b(pf.f_2 encoder, WithdrawalAmountResult value) {
-            ve.s_2.f(encoder, "encoder");
-            ve.s_2.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             of.f_2 desc = a();
             pf.d_2 output = encoder.c(desc);
             WithdrawalAmountResult.writeSelf(value, output, desc);
@@ -191,7 +193,7 @@ public final class WithdrawalAmountResult {
         private Companion() {
         }
 
-        public Companion(ve.j_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -1,5 +1,6 @@
 package app.feed.adapter;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -10,7 +11,6 @@ import core.layoutIds;
 import core.styleIds;
 import core.viewIds;
 
-import ve.s_2;
 
 import image.AvatarLoader;
 
@@ -39,7 +39,7 @@ public final class ImageAdapter extends d_2<LikeResult, a_2> {
 
     @Override
     protected void w(a_2 helper, int position, LikeResult item) {
-        s_2.f(helper, "helper");
+        Intrinsics.checkNotNullParameter(helper, "helper");
         ImageView iconView = helper.getView(viewIds.avatarImage);
 
         if (item != null) {
@@ -65,8 +65,8 @@ public final class ImageAdapter extends d_2<LikeResult, a_2> {
 
     @Override
     protected a_2 y(Context context, ViewGroup viewGroup, int viewType) {
-        s_2.f(context, "context");
-        s_2.f(viewGroup, "viewGroup");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
         return new a_2(layoutIds.itemLikeResult, viewGroup);
     }
 

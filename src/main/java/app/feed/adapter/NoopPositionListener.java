@@ -1,13 +1,13 @@
 package app.feed.adapter;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import ve.u_2;
 
 // Image grid click listener that ignores the clicked position.
 final class NoopPositionListener
-        extends u_2 implements Function1 {
+        extends Lambda implements Function1 {
 
     public static final NoopPositionListener INSTANCE = new NoopPositionListener();
 

@@ -1,5 +1,6 @@
 package app.feed.adapter;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
@@ -27,7 +28,6 @@ import core.viewIds;
 
 import kotlin.jvm.functions.Function4;
 
-import ve.s_2;
 
 import com.lzy.ninegrid.ImageInfo;
 
@@ -50,16 +50,16 @@ public final class PostAdapter extends d_2<GlobalMessage, a_2> {
 
     public PostAdapter(Function4<? super ColorTextAdapter, ? super Integer, ? super GlobalMessage, ? super ReactionInfo, Unit> listener) {
         super(null, 1, null);
-        s_2.f(listener, "click");
+        Intrinsics.checkNotNullParameter(listener, "click");
         this.clickListener = (Function4<ColorTextAdapter, Integer, GlobalMessage, ReactionInfo, Unit>) listener;
     }
 
     // Forwards a click on a reaction together with the post it belongs to.
     private static void onReactionClicked(ColorTextAdapter reactionAdapter, PostAdapter postAdapter, GlobalMessage global, BaseQuickAdapter<?, ?> adapter, View view, int position) {
-        s_2.f(reactionAdapter, "$this_apply");
-        s_2.f(postAdapter, "this$0");
-        s_2.f(adapter, "adapter");
-        s_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(reactionAdapter, "$this_apply");
+        Intrinsics.checkNotNullParameter(postAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
+        Intrinsics.checkNotNullParameter(view, "view");
         ReactionInfo reaction = reactionAdapter.getItem(position);
         if (reaction != null) {
             postAdapter.clickListener.invoke(reactionAdapter, Integer.valueOf(position), global, reaction);
@@ -68,7 +68,7 @@ public final class PostAdapter extends d_2<GlobalMessage, a_2> {
 
     @Override
     protected void w(a_2 helper, int position, GlobalMessage global) {
-        s_2.f(helper, "helper");
+        Intrinsics.checkNotNullParameter(helper, "helper");
         // A fresh reaction adapter on every bind keeps clicks in a recycled row from reporting the
         // post it showed earlier.
         ColorTextAdapter adapter = new ColorTextAdapter();
@@ -124,8 +124,8 @@ public final class PostAdapter extends d_2<GlobalMessage, a_2> {
 
     @Override
     protected a_2 y(Context context, ViewGroup viewGroup, int viewType) {
-        s_2.f(context, "context");
-        s_2.f(viewGroup, "viewGroup");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
         return new a_2(layoutIds.itemPost, viewGroup);
     }
 

@@ -1,12 +1,12 @@
 package app.feed.adapter;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.ViewGroup;
 
 import core.layoutIds;
 import core.viewIds;
 
-import ve.s_2;
 
 import model.ReactionCount;
 
@@ -22,7 +22,7 @@ public final class ReactionCountAdapter extends d_2<ReactionCount, a_2> {
 
     @Override
     protected void w(a_2 helper, int position, ReactionCount reaction) {
-        s_2.f(helper, "helper");
+        Intrinsics.checkNotNullParameter(helper, "helper");
         // With a null item the recycled row keeps its previous views.
         if (reaction != null) {
 
@@ -37,8 +37,8 @@ public final class ReactionCountAdapter extends d_2<ReactionCount, a_2> {
 
     @Override
     protected a_2 y(Context context, ViewGroup viewGroup, int viewType) {
-        s_2.f(context, "context");
-        s_2.f(viewGroup, "viewGroup");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
         return new a_2(layoutIds.itemReactionCount, viewGroup);
     }
 
