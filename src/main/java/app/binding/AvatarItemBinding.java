@@ -10,13 +10,13 @@ import core.layoutIds;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import g1.a_2;
-import g1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Avatar视图Binding
  */
-public final class AvatarItemBinding implements a_2 {
+public final class AvatarItemBinding implements ViewBinding {
     /**
      * The root is a plain View because, when built through inflate, it is the caller's parent
      * rather than a view of its own.
@@ -28,7 +28,7 @@ public final class AvatarItemBinding implements a_2 {
     public final ImageView icon;
 
     @Override
-    public View a() {
+    public View getRoot() {
         return this.rootView;
     }
 
@@ -43,10 +43,10 @@ public final class AvatarItemBinding implements a_2 {
         missingId:
         {
             id = viewIds.avatar;
-            CircleImageView avatar = (CircleImageView)b_2.a(rootView, id);
+            CircleImageView avatar = (CircleImageView)ViewBindings.findChildViewById(rootView, id);
             if (avatar != null) {
                 id = viewIds.icon;
-                ImageView icon = (ImageView)b_2.a(rootView, id);
+                ImageView icon = (ImageView)ViewBindings.findChildViewById(rootView, id);
                 if (icon != null) {
                     return new AvatarItemBinding(rootView, avatar, icon);
                 }

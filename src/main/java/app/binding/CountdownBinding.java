@@ -10,14 +10,14 @@ import cn.iwgang.countdownview.CountdownView;
 
 import core.layoutIds;
 import core.viewIds;
-import g1.a_2;
-import g1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for countdown. carbonText is a carbon.widget.TextView, while text and text2 are
  * android.widget.TextView.
  */
-public final class CountdownBinding implements a_2 {
+public final class CountdownBinding implements ViewBinding {
     private final FrameLayout root;
 
     public final CountdownView countdown;
@@ -43,18 +43,18 @@ public final class CountdownBinding implements a_2 {
     public static CountdownBinding bind(View rootView) {
         // text is looked up under viewIds.firstText, and text2 under viewIds.secondText.
         int id = viewIds.firstText;
-        TextView text = (TextView) b_2.a(rootView, id);
+        TextView text = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (text != null) {
             id = viewIds.carbonText;
-            carbon.widget.TextView carbonText = (carbon.widget.TextView) b_2.a(rootView, id);
+            carbon.widget.TextView carbonText = (carbon.widget.TextView) ViewBindings.findChildViewById(rootView, id);
             if (carbonText != null) {
                 id = viewIds.secondText;
-                TextView text2 = (TextView) b_2.a(rootView, id);
+                TextView text2 = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (text2 != null) {
                     id = viewIds.countdown;
                     // Throws ClassCastException if the view under viewIds.countdown is not a
                     // CountdownView.
-                    CountdownView countdown = (CountdownView) b_2.a(rootView, id);
+                    CountdownView countdown = (CountdownView) ViewBindings.findChildViewById(rootView, id);
                     if (countdown != null) {
                         return new CountdownBinding((FrameLayout) rootView, text, carbonText, text2, countdown);
                     }
@@ -80,7 +80,7 @@ public final class CountdownBinding implements a_2 {
     }
 
     @Override
-    public FrameLayout a() {
+    public FrameLayout getRoot() {
         return root;
     }
 }

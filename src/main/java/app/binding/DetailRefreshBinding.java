@@ -16,13 +16,13 @@ import carbon.widget.LinearLayout;
 import com.google.android.material.button.MaterialButton;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import g1.a_2;
-import g1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * DetailRefresh视图Binding
  */
-public final class DetailRefreshBinding implements a_2 {
+public final class DetailRefreshBinding implements ViewBinding {
     /**
      * rootView and refreshLayout are one instance. Of the sixteen child fields, refreshLayout is
      * the root itself and the other fifteen are looked up by ID. layout and text2 are carbon
@@ -63,7 +63,7 @@ public final class DetailRefreshBinding implements a_2 {
     public final TextView text7;
 
     @Override
-    public SmartRefreshLayout a() {
+    public SmartRefreshLayout getRoot() {
         return this.rootView;
     }
 
@@ -99,55 +99,55 @@ public final class DetailRefreshBinding implements a_2 {
         missingId:
         {
             id = viewIds.compat_layout;
-            LinearLayoutCompat compat = (LinearLayoutCompat)b_2.a(rootView, id);
+            LinearLayoutCompat compat = (LinearLayoutCompat)ViewBindings.findChildViewById(rootView, id);
             if (compat != null) {
                 id = viewIds.content_layout;
-                LinearLayout layout = (LinearLayout)b_2.a(rootView, id);
+                LinearLayout layout = (LinearLayout)ViewBindings.findChildViewById(rootView, id);
                 if (layout != null) {
                     // The root cast comes after compat and layout are found. A wrong root type
                     // then throws ClassCastException instead of reaching the remaining lookups.
                     SmartRefreshLayout refreshLayout = (SmartRefreshLayout)rootView;
                     id = viewIds.button;
-                    MaterialButton button = (MaterialButton)b_2.a(rootView, id);
+                    MaterialButton button = (MaterialButton)ViewBindings.findChildViewById(rootView, id);
                     if (button != null) {
                         id = viewIds.list;
-                        RecyclerView list = (RecyclerView)b_2.a(rootView, id);
+                        RecyclerView list = (RecyclerView)ViewBindings.findChildViewById(rootView, id);
                         if (list != null) {
                             id = viewIds.text1;
-                            TextView text1 = (TextView)b_2.a(rootView, id);
+                            TextView text1 = (TextView)ViewBindings.findChildViewById(rootView, id);
                             if (text1 != null) {
                                 // text2 is bound to the title ID and cast to the carbon TextView,
                                 // unlike the other text fields. A plain platform TextView under
                                 // this ID fails the cast.
                                 id = viewIds.title;
-                                carbon.widget.TextView text2 = (carbon.widget.TextView)b_2.a(rootView, id);
+                                carbon.widget.TextView text2 = (carbon.widget.TextView)ViewBindings.findChildViewById(rootView, id);
                                 if (text2 != null) {
                                     id = viewIds.label1;
-                                    TextView label1 = (TextView)b_2.a(rootView, id);
+                                    TextView label1 = (TextView)ViewBindings.findChildViewById(rootView, id);
                                     if (label1 != null) {
                                         id = viewIds.label2;
-                                        TextView label2 = (TextView)b_2.a(rootView, id);
+                                        TextView label2 = (TextView)ViewBindings.findChildViewById(rootView, id);
                                         if (label2 != null) {
                                             id = viewIds.label3;
-                                            TextView label3 = (TextView)b_2.a(rootView, id);
+                                            TextView label3 = (TextView)ViewBindings.findChildViewById(rootView, id);
                                             if (label3 != null) {
                                                 id = viewIds.label4;
-                                                TextView label4 = (TextView)b_2.a(rootView, id);
+                                                TextView label4 = (TextView)ViewBindings.findChildViewById(rootView, id);
                                                 if (label4 != null) {
                                                     id = viewIds.text3;
-                                                    TextView text3 = (TextView)b_2.a(rootView, id);
+                                                    TextView text3 = (TextView)ViewBindings.findChildViewById(rootView, id);
                                                     if (text3 != null) {
                                                         id = viewIds.text4;
-                                                        TextView text4 = (TextView)b_2.a(rootView, id);
+                                                        TextView text4 = (TextView)ViewBindings.findChildViewById(rootView, id);
                                                         if (text4 != null) {
                                                             id = viewIds.text5;
-                                                            TextView text5 = (TextView)b_2.a(rootView, id);
+                                                            TextView text5 = (TextView)ViewBindings.findChildViewById(rootView, id);
                                                             if (text5 != null) {
                                                                 id = viewIds.text6;
-                                                                TextView text6 = (TextView)b_2.a(rootView, id);
+                                                                TextView text6 = (TextView)ViewBindings.findChildViewById(rootView, id);
                                                                 if (text6 != null) {
                                                                     id = viewIds.text7;
-                                                                    TextView text7 = (TextView)b_2.a(rootView, id);
+                                                                    TextView text7 = (TextView)ViewBindings.findChildViewById(rootView, id);
                                                                     if (text7 != null) {
                                                                         // The root is cast again here. Both casts apply to
                                                                         // the same object, so they succeed or fail together.

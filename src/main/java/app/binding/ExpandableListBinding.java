@@ -16,15 +16,15 @@ import com.github.aakira.expandablelayout.ExpandableRelativeLayout;
 
 import core.layoutIds;
 import core.viewIds;
-import g1.a_2;
-import g1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the expandableList layout. It mixes carbon.widget.TextView (text) with
  * android.widget.TextView (firstTextView, secondTextView), so the plain ones use qualified names
  * to keep the two types apart.
  */
-public final class ExpandableListBinding implements a_2 {
+public final class ExpandableListBinding implements ViewBinding {
     private final LinearLayoutCompat root;
 
     public final LinearLayoutCompat compatLayout1;
@@ -88,57 +88,57 @@ public final class ExpandableListBinding implements a_2 {
     public static ExpandableListBinding bind(View rootView) {
         int id = viewIds.secondEditText;
         // The editText field is looked up under viewIds.secondEditText.
-        EditText editText = (EditText) b_2.a(rootView, id);
+        EditText editText = (EditText) ViewBindings.findChildViewById(rootView, id);
         if (editText != null) {
             id = viewIds.image1;
-            ImageView image1 = (ImageView) b_2.a(rootView, id);
+            ImageView image1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (image1 != null) {
                 id = viewIds.image2;
-                ImageView image2 = (ImageView) b_2.a(rootView, id);
+                ImageView image2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 if (image2 != null) {
                     id = viewIds.image3;
-                    ImageView image3 = (ImageView) b_2.a(rootView, id);
+                    ImageView image3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
                     if (image3 != null) {
                         id = viewIds.image4;
-                        ImageView image4 = (ImageView) b_2.a(rootView, id);
+                        ImageView image4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
                         if (image4 != null) {
                             id = viewIds.expandableLayout1;
-                            ExpandableRelativeLayout expandableLayout1 = (ExpandableRelativeLayout) b_2.a(rootView, id);
+                            ExpandableRelativeLayout expandableLayout1 = (ExpandableRelativeLayout) ViewBindings.findChildViewById(rootView, id);
                             if (expandableLayout1 != null) {
                                 id = viewIds.compatLayout1;
-                                LinearLayoutCompat compatLayout1 = (LinearLayoutCompat) b_2.a(rootView, id);
+                                LinearLayoutCompat compatLayout1 = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
                                 if (compatLayout1 != null) {
                                     id = viewIds.expandableLayout2;
-                                    ExpandableRelativeLayout expandableLayout2 = (ExpandableRelativeLayout) b_2.a(rootView, id);
+                                    ExpandableRelativeLayout expandableLayout2 = (ExpandableRelativeLayout) ViewBindings.findChildViewById(rootView, id);
                                     if (expandableLayout2 != null) {
                                         id = viewIds.compatLayout2;
-                                        LinearLayoutCompat compatLayout2 = (LinearLayoutCompat) b_2.a(rootView, id);
+                                        LinearLayoutCompat compatLayout2 = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
                                         if (compatLayout2 != null) {
                                             id = viewIds.frameLayout2;
                                             // frameLayout comes from viewIds.frameLayout2 and is
                                             // cast to carbon's FrameLayout, not
                                             // android.widget.FrameLayout.
-                                            FrameLayout frameLayout = (FrameLayout) b_2.a(rootView, id);
+                                            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
                                             if (frameLayout != null) {
                                                 id = viewIds.recyclerView1;
-                                                RecyclerView recyclerView1 = (RecyclerView) b_2.a(rootView, id);
+                                                RecyclerView recyclerView1 = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                                                 if (recyclerView1 != null) {
                                                     id = viewIds.recyclerView;
                                                     // recyclerView2 is looked up under
                                                     // viewIds.recyclerView, while recyclerView1 uses
                                                     // viewIds.recyclerView1.
-                                                    RecyclerView recyclerView2 = (RecyclerView) b_2.a(rootView, id);
+                                                    RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                                                     if (recyclerView2 != null) {
                                                         id = viewIds.carbonText;
                                                         // The text field uses viewIds.carbonText and must be
                                                         // a carbon.widget.TextView.
-                                                        TextView text = (TextView) b_2.a(rootView, id);
+                                                        TextView text = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                         if (text != null) {
                                                             id = viewIds.firstTextView;
-                                                            android.widget.TextView firstTextView = (android.widget.TextView) b_2.a(rootView, id);
+                                                            android.widget.TextView firstTextView = (android.widget.TextView) ViewBindings.findChildViewById(rootView, id);
                                                             if (firstTextView != null) {
                                                                 id = viewIds.secondTextView;
-                                                                android.widget.TextView secondTextView = (android.widget.TextView) b_2.a(rootView, id);
+                                                                android.widget.TextView secondTextView = (android.widget.TextView) ViewBindings.findChildViewById(rootView, id);
                                                                 if (secondTextView != null) {
                                                                     // The layout root must be a LinearLayoutCompat, or
                                                                     // this cast throws ClassCastException.
@@ -181,7 +181,7 @@ public final class ExpandableListBinding implements a_2 {
     }
 
     @Override
-    public LinearLayoutCompat a() {
+    public LinearLayoutCompat getRoot() {
         return root;
     }
 }

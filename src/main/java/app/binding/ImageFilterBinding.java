@@ -9,14 +9,14 @@ import androidx.constraintlayout.utils.widget.ImageFilterView;
 
 import core.layoutIds;
 import core.viewIds;
-import g1.a_2;
-import g1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for imageFilter. Here the view under viewIds.image must be an ImageFilterView, while
  * other bindings cast that same id to ImageView types.
  */
-public final class ImageFilterBinding implements a_2 {
+public final class ImageFilterBinding implements ViewBinding {
     private final FrameLayout root;
 
     public final ImageFilterView imageFilter;
@@ -29,7 +29,7 @@ public final class ImageFilterBinding implements a_2 {
     public static ImageFilterBinding bind(View rootView) {
         int id = viewIds.image;
         // Throws ClassCastException if the view under this id is not an ImageFilterView.
-        ImageFilterView imageFilter = (ImageFilterView) b_2.a(rootView, id);
+        ImageFilterView imageFilter = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
         if (imageFilter != null) {
             return new ImageFilterBinding((FrameLayout) rootView, imageFilter);
         }
@@ -51,7 +51,7 @@ public final class ImageFilterBinding implements a_2 {
     }
 
     @Override
-    public FrameLayout a() {
+    public FrameLayout getRoot() {
         return root;
     }
 }

@@ -12,13 +12,13 @@ import core.layoutIds;
 import carbon.widget.LinearLayout;
 import carbon.widget.TextView;
 
-import g1.a_2;
-import g1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * ImageTextLayout视图Binding
  */
-public final class ImageTextLayoutBinding implements a_2 {
+public final class ImageTextLayoutBinding implements ViewBinding {
     private final FrameLayout rootView;
 
     public final ImageView image;
@@ -30,7 +30,7 @@ public final class ImageTextLayoutBinding implements a_2 {
     public final android.widget.TextView tvShowHint;
 
     @Override
-    public FrameLayout a() {
+    public FrameLayout getRoot() {
         return this.rootView;
     }
 
@@ -54,16 +54,16 @@ public final class ImageTextLayoutBinding implements a_2 {
         missingId:
         {
             id = viewIds.image;
-            ImageView image = (ImageView)b_2.a(rootView, id);
+            ImageView image = (ImageView)ViewBindings.findChildViewById(rootView, id);
             if (image != null) {
                 id = viewIds.container;
-                LinearLayout container = (LinearLayout)b_2.a(rootView, id);
+                LinearLayout container = (LinearLayout)ViewBindings.findChildViewById(rootView, id);
                 if (container != null) {
                     id = viewIds.title;
-                    TextView title = (TextView)b_2.a(rootView, id);
+                    TextView title = (TextView)ViewBindings.findChildViewById(rootView, id);
                     if (title != null) {
                         id = viewIds.hint_text;
-                        android.widget.TextView tvShowHint = (android.widget.TextView)b_2.a(rootView, id);
+                        android.widget.TextView tvShowHint = (android.widget.TextView)ViewBindings.findChildViewById(rootView, id);
                         if (tvShowHint != null) {
                             return new ImageTextLayoutBinding((FrameLayout)rootView, image, container, title, tvShowHint);
                         }

@@ -9,14 +9,14 @@ import android.widget.TextView;
 
 import core.layoutIds;
 import core.viewIds;
-import g1.a_2;
-import g1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for imageTextPair. carbonText is a carbon.widget.TextView, while firstText and
  * secondText are android.widget.TextView.
  */
-public final class ImageTextPairBinding implements a_2 {
+public final class ImageTextPairBinding implements ViewBinding {
     private final FrameLayout root;
 
     public final carbon.widget.TextView carbonText;
@@ -42,16 +42,16 @@ public final class ImageTextPairBinding implements a_2 {
     public static ImageTextPairBinding bind(View rootView) {
         // image is looked up under viewIds.secondImage, and secondText under viewIds.text3.
         int id = viewIds.secondImage;
-        ImageView image = (ImageView) b_2.a(rootView, id);
+        ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (image != null) {
             id = viewIds.firstText;
-            TextView firstText = (TextView) b_2.a(rootView, id);
+            TextView firstText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (firstText != null) {
                 id = viewIds.carbonText;
-                carbon.widget.TextView carbonText = (carbon.widget.TextView) b_2.a(rootView, id);
+                carbon.widget.TextView carbonText = (carbon.widget.TextView) ViewBindings.findChildViewById(rootView, id);
                 if (carbonText != null) {
                     id = viewIds.text3;
-                    TextView secondText = (TextView) b_2.a(rootView, id);
+                    TextView secondText = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (secondText != null) {
                         // Throws ClassCastException unless the layout root is an
                         // android.widget.FrameLayout.
@@ -80,7 +80,7 @@ public final class ImageTextPairBinding implements a_2 {
     }
 
     @Override
-    public FrameLayout a() {
+    public FrameLayout getRoot() {
         return root;
     }
 }

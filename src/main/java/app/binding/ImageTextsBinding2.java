@@ -10,13 +10,13 @@ import carbon.widget.TextView;
 
 import core.layoutIds;
 import core.viewIds;
-import g1.a_2;
-import g1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the imageTexts layout. Unlike the others, it offers only the three-argument inflate.
  */
-public final class ImageTextsBinding2 implements a_2 {
+public final class ImageTextsBinding2 implements ViewBinding {
     private final FrameLayout root;
 
     public final ImageView image;
@@ -38,13 +38,13 @@ public final class ImageTextsBinding2 implements a_2 {
      */
     public static ImageTextsBinding2 bind(View rootView) {
         int id = viewIds.image;
-        ImageView image = (ImageView) b_2.a(rootView, id);
+        ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (image != null) {
             id = viewIds.text3;
-            TextView firstText = (TextView) b_2.a(rootView, id);
+            TextView firstText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (firstText != null) {
                 id = viewIds.text4;
-                TextView secondText = (TextView) b_2.a(rootView, id);
+                TextView secondText = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (secondText != null) {
                     // Throws ClassCastException unless the layout root is an
                     // android.widget.FrameLayout.
@@ -69,7 +69,7 @@ public final class ImageTextsBinding2 implements a_2 {
     }
 
     @Override
-    public FrameLayout a() {
+    public FrameLayout getRoot() {
         return root;
     }
 }

@@ -14,13 +14,13 @@ import core.layoutIds;
 
 import carbon.widget.LinearLayout;
 
-import g1.a_2;
-import g1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * ListItem视图Binding
  */
-public final class ListItemBinding implements a_2 {
+public final class ListItemBinding implements ViewBinding {
     /**
      * layout is a carbon LinearLayout, and the remaining children are platform widgets.
      */
@@ -39,7 +39,7 @@ public final class ListItemBinding implements a_2 {
     public final TextView text2;
 
     @Override
-    public FrameLayout a() {
+    public FrameLayout getRoot() {
         return this.rootView;
     }
 
@@ -63,24 +63,24 @@ public final class ListItemBinding implements a_2 {
         missingId:
         {
             id = viewIds.item_layout;
-            LinearLayout layout = (LinearLayout)b_2.a(rootView, id);
+            LinearLayout layout = (LinearLayout)ViewBindings.findChildViewById(rootView, id);
             if (layout != null) {
                 id = viewIds.image1;
-                ImageView image1 = (ImageView)b_2.a(rootView, id);
+                ImageView image1 = (ImageView)ViewBindings.findChildViewById(rootView, id);
                 if (image1 != null) {
                     // image2 is bound to the image ID and text1 to the title ID, while image1 and
                     // text2 use IDs matching their names.
                     id = viewIds.image;
-                    ImageView image2 = (ImageView)b_2.a(rootView, id);
+                    ImageView image2 = (ImageView)ViewBindings.findChildViewById(rootView, id);
                     if (image2 != null) {
                         id = viewIds.recycler_view;
-                        RecyclerView list = (RecyclerView)b_2.a(rootView, id);
+                        RecyclerView list = (RecyclerView)ViewBindings.findChildViewById(rootView, id);
                         if (list != null) {
                             id = viewIds.title;
-                            TextView text1 = (TextView)b_2.a(rootView, id);
+                            TextView text1 = (TextView)ViewBindings.findChildViewById(rootView, id);
                             if (text1 != null) {
                                 id = viewIds.text2;
-                                TextView text2 = (TextView)b_2.a(rootView, id);
+                                TextView text2 = (TextView)ViewBindings.findChildViewById(rootView, id);
                                 if (text2 != null) {
                                     return new ListItemBinding((FrameLayout)rootView, layout, image1, image2, list, text1,
                                         text2);

@@ -16,14 +16,14 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import core.layoutIds;
 import core.viewIds;
-import g1.a_2;
-import g1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the profile layout. The root is android.widget.LinearLayout, while carbonLayout1 and
  * carbonLayout2 are carbon.widget.LinearLayout, so those use qualified names.
  */
-public final class ProfileBinding implements a_2 {
+public final class ProfileBinding implements ViewBinding {
     private final LinearLayout root;
 
     public final CircleImageView circleImage;
@@ -83,53 +83,53 @@ public final class ProfileBinding implements a_2 {
      */
     public static ProfileBinding bind(View rootView) {
         int id = viewIds.titleBar;
-        TitleBar titleBar = (TitleBar) b_2.a(rootView, id);
+        TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(rootView, id);
         if (titleBar != null) {
             id = viewIds.firstImage;
             // circleImage is looked up under viewIds.firstImage, and that view must be a
             // CircleImageView.
-            CircleImageView circleImage = (CircleImageView) b_2.a(rootView, id);
+            CircleImageView circleImage = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
             if (circleImage != null) {
                 id = viewIds.image;
-                ImageView image = (ImageView) b_2.a(rootView, id);
+                ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 if (image != null) {
                     id = viewIds.carbonLayout1;
-                    carbon.widget.LinearLayout carbonLayout1 = (carbon.widget.LinearLayout) b_2.a(rootView, id);
+                    carbon.widget.LinearLayout carbonLayout1 = (carbon.widget.LinearLayout) ViewBindings.findChildViewById(rootView, id);
                     if (carbonLayout1 != null) {
                         id = viewIds.frameLayout;
                         // constraintLayout is looked up under viewIds.frameLayout. The view there
                         // must be a ConstraintLayout, or the cast throws ClassCastException.
-                        ConstraintLayout constraintLayout = (ConstraintLayout) b_2.a(rootView, id);
+                        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                         if (constraintLayout != null) {
                             id = viewIds.compatLayout4;
                             // compatLayout1 and compatLayout2 map to viewIds.compatLayout4 and
                             // viewIds.compatLayout5, while compatLayout3 keeps
                             // viewIds.compatLayout3.
-                            LinearLayoutCompat compatLayout1 = (LinearLayoutCompat) b_2.a(rootView, id);
+                            LinearLayoutCompat compatLayout1 = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
                             if (compatLayout1 != null) {
                                 id = viewIds.compatLayout5;
-                                LinearLayoutCompat compatLayout2 = (LinearLayoutCompat) b_2.a(rootView, id);
+                                LinearLayoutCompat compatLayout2 = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
                                 if (compatLayout2 != null) {
                                     id = viewIds.compatLayout3;
-                                    LinearLayoutCompat compatLayout3 = (LinearLayoutCompat) b_2.a(rootView, id);
+                                    LinearLayoutCompat compatLayout3 = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
                                     if (compatLayout3 != null) {
                                         id = viewIds.carbonLayout2;
-                                        carbon.widget.LinearLayout carbonLayout2 = (carbon.widget.LinearLayout) b_2.a(rootView, id);
+                                        carbon.widget.LinearLayout carbonLayout2 = (carbon.widget.LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                         if (carbonLayout2 != null) {
                                             id = viewIds.text1;
-                                            TextView text1 = (TextView) b_2.a(rootView, id);
+                                            TextView text1 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                             if (text1 != null) {
                                                 id = viewIds.text2;
-                                                TextView text2 = (TextView) b_2.a(rootView, id);
+                                                TextView text2 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                 if (text2 != null) {
                                                     id = viewIds.text3;
-                                                    TextView text3 = (TextView) b_2.a(rootView, id);
+                                                    TextView text3 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                     if (text3 != null) {
                                                         id = viewIds.text4;
-                                                        TextView text4 = (TextView) b_2.a(rootView, id);
+                                                        TextView text4 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                         if (text4 != null) {
                                                             id = viewIds.text5;
-                                                            TextView text5 = (TextView) b_2.a(rootView, id);
+                                                            TextView text5 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                             if (text5 != null) {
                                                                 // Throws ClassCastException unless the layout root
                                                                 // is an android.widget.LinearLayout.
@@ -168,7 +168,7 @@ public final class ProfileBinding implements a_2 {
     }
 
     @Override
-    public LinearLayout a() {
+    public LinearLayout getRoot() {
         return root;
     }
 }

@@ -11,13 +11,13 @@ import android.widget.TextView;
 import core.viewIds;
 import core.layoutIds;
 
-import g1.a_2;
-import g1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * ProgressStatus视图Binding
  */
-public final class ProgressStatusBinding implements a_2 {
+public final class ProgressStatusBinding implements ViewBinding {
     /**
      * All seven children are required: three frames, an info layout, a progress bar and two text
      * views.
@@ -39,7 +39,7 @@ public final class ProgressStatusBinding implements a_2 {
     public final TextView messageText;
 
     @Override
-    public FrameLayout a() {
+    public FrameLayout getRoot() {
         return this.rootView;
     }
 
@@ -66,25 +66,25 @@ public final class ProgressStatusBinding implements a_2 {
         missingId:
         {
             id = viewIds.top_frame;
-            FrameLayout topFrame = (FrameLayout)b_2.a(rootView, id);
+            FrameLayout topFrame = (FrameLayout)ViewBindings.findChildViewById(rootView, id);
             if (topFrame != null) {
                 id = viewIds.middle_frame;
-                FrameLayout middleFrame = (FrameLayout)b_2.a(rootView, id);
+                FrameLayout middleFrame = (FrameLayout)ViewBindings.findChildViewById(rootView, id);
                 if (middleFrame != null) {
                     id = viewIds.bottom_frame;
-                    FrameLayout bottomFrame = (FrameLayout)b_2.a(rootView, id);
+                    FrameLayout bottomFrame = (FrameLayout)ViewBindings.findChildViewById(rootView, id);
                     if (bottomFrame != null) {
                         id = viewIds.info_layout;
-                        LinearLayout infoLayout = (LinearLayout)b_2.a(rootView, id);
+                        LinearLayout infoLayout = (LinearLayout)ViewBindings.findChildViewById(rootView, id);
                         if (infoLayout != null) {
                             id = viewIds.progress;
-                            ProgressBar progress = (ProgressBar)b_2.a(rootView, id);
+                            ProgressBar progress = (ProgressBar)ViewBindings.findChildViewById(rootView, id);
                             if (progress != null) {
                                 id = viewIds.title_text;
-                                TextView titleText = (TextView)b_2.a(rootView, id);
+                                TextView titleText = (TextView)ViewBindings.findChildViewById(rootView, id);
                                 if (titleText != null) {
                                     id = viewIds.message_text;
-                                    TextView messageText = (TextView)b_2.a(rootView, id);
+                                    TextView messageText = (TextView)ViewBindings.findChildViewById(rootView, id);
                                     if (messageText != null) {
                                         return new ProgressStatusBinding((FrameLayout)rootView, topFrame, middleFrame,
                                             bottomFrame, infoLayout, progress, titleText, messageText);

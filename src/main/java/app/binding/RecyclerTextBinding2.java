@@ -11,14 +11,14 @@ import carbon.widget.TextView;
 
 import core.layoutIds;
 import core.viewIds;
-import g1.a_2;
-import g1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * carbonText (carbon.widget.TextView) and text (android.widget.TextView) are different types,
  * hence the qualified name on text.
  */
-public final class RecyclerTextBinding2 implements a_2 {
+public final class RecyclerTextBinding2 implements ViewBinding {
     private final FrameLayout root;
 
     public final TextView carbonText;
@@ -40,14 +40,14 @@ public final class RecyclerTextBinding2 implements a_2 {
      */
     public static RecyclerTextBinding2 bind(View rootView) {
         int id = viewIds.recyclerView;
-        RecyclerView recyclerView = (RecyclerView) b_2.a(rootView, id);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
         if (recyclerView != null) {
             id = viewIds.carbonText;
-            TextView carbonText = (TextView) b_2.a(rootView, id);
+            TextView carbonText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (carbonText != null) {
                 id = viewIds.text4;
                 // text is looked up under viewIds.text4.
-                android.widget.TextView text = (android.widget.TextView) b_2.a(rootView, id);
+                android.widget.TextView text = (android.widget.TextView) ViewBindings.findChildViewById(rootView, id);
                 if (text != null) {
                     return new RecyclerTextBinding2((FrameLayout) rootView, recyclerView, carbonText, text);
                 }
@@ -72,7 +72,7 @@ public final class RecyclerTextBinding2 implements a_2 {
     }
 
     @Override
-    public FrameLayout a() {
+    public FrameLayout getRoot() {
         return root;
     }
 }

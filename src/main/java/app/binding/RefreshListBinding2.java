@@ -11,13 +11,13 @@ import core.layoutIds;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import g1.a_2;
-import g1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * RefreshList视图Binding
  */
-public final class RefreshListBinding2 implements a_2 {
+public final class RefreshListBinding2 implements ViewBinding {
     private final SmartRefreshLayout rootView;
 
     public final SmartRefreshLayout refreshLayout;
@@ -25,7 +25,7 @@ public final class RefreshListBinding2 implements a_2 {
     public final RecyclerView list;
 
     @Override
-    public SmartRefreshLayout a() {
+    public SmartRefreshLayout getRoot() {
         return this.rootView;
     }
 
@@ -44,7 +44,7 @@ public final class RefreshListBinding2 implements a_2 {
         // ClassCastException even when the list exists.
         SmartRefreshLayout refreshLayout = (SmartRefreshLayout)rootView;
         int id = viewIds.list;
-        RecyclerView list = (RecyclerView)b_2.a(rootView, id);
+        RecyclerView list = (RecyclerView)ViewBindings.findChildViewById(rootView, id);
         if (list != null) {
             return new RefreshListBinding2((SmartRefreshLayout)rootView, refreshLayout, list);
         } else {

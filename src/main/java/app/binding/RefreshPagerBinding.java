@@ -14,13 +14,13 @@ import carbon.widget.LinearLayout;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import g1.a_2;
-import g1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * RefreshPager视图Binding
  */
-public final class RefreshPagerBinding implements a_2 {
+public final class RefreshPagerBinding implements ViewBinding {
     /**
      * rootView and refreshLayout are the same object, because bind takes the refresh layout from
      * the root rather than by ID.
@@ -36,7 +36,7 @@ public final class RefreshPagerBinding implements a_2 {
     public final ViewPager2 pager;
 
     @Override
-    public SmartRefreshLayout a() {
+    public SmartRefreshLayout getRoot() {
         return this.rootView;
     }
 
@@ -54,17 +54,17 @@ public final class RefreshPagerBinding implements a_2 {
         missingId:
         {
             id = viewIds.content_layout;
-            LinearLayout layout = (LinearLayout)b_2.a(rootView, id);
+            LinearLayout layout = (LinearLayout)ViewBindings.findChildViewById(rootView, id);
             if (layout != null) {
                 id = viewIds.frame;
-                FrameLayout frame = (FrameLayout)b_2.a(rootView, id);
+                FrameLayout frame = (FrameLayout)ViewBindings.findChildViewById(rootView, id);
                 if (frame != null) {
                     // This cast sits between the lookups. A missing content layout or frame is
                     // reported first. Once both exist, a root that is not a SmartRefreshLayout
                     // throws ClassCastException before the pager is checked.
                     SmartRefreshLayout refreshLayout = (SmartRefreshLayout)rootView;
                     id = viewIds.view_pager;
-                    ViewPager2 pager = (ViewPager2)b_2.a(rootView, id);
+                    ViewPager2 pager = (ViewPager2)ViewBindings.findChildViewById(rootView, id);
                     if (pager != null) {
                         return new RefreshPagerBinding((SmartRefreshLayout)rootView, layout, frame, refreshLayout,
                             pager);

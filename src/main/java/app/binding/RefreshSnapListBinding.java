@@ -13,13 +13,13 @@ import core.layoutIds;
 import com.github.rubensousa.gravitysnaphelper.GravitySnapRecyclerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import g1.a_2;
-import g1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * RefreshSnapList视图Binding
  */
-public final class RefreshSnapListBinding implements a_2 {
+public final class RefreshSnapListBinding implements ViewBinding {
     /**
      * rootView and refreshLayout hold the same instance, since bind takes the refresh layout from
      * the root itself.
@@ -35,7 +35,7 @@ public final class RefreshSnapListBinding implements a_2 {
     public final ViewPager2 pager;
 
     @Override
-    public SmartRefreshLayout a() {
+    public SmartRefreshLayout getRoot() {
         return this.rootView;
     }
 
@@ -56,14 +56,14 @@ public final class RefreshSnapListBinding implements a_2 {
             // ClassCastException before any ID is checked.
             SmartRefreshLayout refreshLayout = (SmartRefreshLayout)rootView;
             id = viewIds.recycler_view;
-            GravitySnapRecyclerView list = (GravitySnapRecyclerView)b_2.a(rootView, id);
+            GravitySnapRecyclerView list = (GravitySnapRecyclerView)ViewBindings.findChildViewById(rootView, id);
             if (list != null) {
                 // The title field is bound to the hint_text ID, not a title ID.
                 id = viewIds.hint_text;
-                TextView title = (TextView)b_2.a(rootView, id);
+                TextView title = (TextView)ViewBindings.findChildViewById(rootView, id);
                 if (title != null) {
                     id = viewIds.view_pager;
-                    ViewPager2 pager = (ViewPager2)b_2.a(rootView, id);
+                    ViewPager2 pager = (ViewPager2)ViewBindings.findChildViewById(rootView, id);
                     if (pager != null) {
                         return new RefreshSnapListBinding((SmartRefreshLayout)rootView, refreshLayout, list, title,
                             pager);

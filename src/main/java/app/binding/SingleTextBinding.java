@@ -8,14 +8,14 @@ import android.widget.TextView;
 
 import core.layoutIds;
 import core.viewIds;
-import g1.a_2;
-import g1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for singleText. bind fails unless viewIds.text resolves and the root is an
  * android.widget.FrameLayout.
  */
-public final class SingleTextBinding implements a_2 {
+public final class SingleTextBinding implements ViewBinding {
     private final FrameLayout root;
 
     public final TextView text;
@@ -27,7 +27,7 @@ public final class SingleTextBinding implements a_2 {
 
     public static SingleTextBinding bind(View rootView) {
         int id = viewIds.text;
-        TextView text = (TextView) b_2.a(rootView, id);
+        TextView text = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (text != null) {
             return new SingleTextBinding((FrameLayout) rootView, text);
         }
@@ -51,7 +51,7 @@ public final class SingleTextBinding implements a_2 {
     }
 
     @Override
-    public FrameLayout a() {
+    public FrameLayout getRoot() {
         return root;
     }
 }

@@ -12,13 +12,13 @@ import core.layoutIds;
 
 import com.flyco.tablayout.CommonTabLayout;
 
-import g1.a_2;
-import g1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * TabPager2视图Binding
  */
-public final class TabPagerBinding2 implements a_2 {
+public final class TabPagerBinding2 implements ViewBinding {
     private final LinearLayout rootView;
 
     public final ViewPager2 pager;
@@ -26,7 +26,7 @@ public final class TabPagerBinding2 implements a_2 {
     public final CommonTabLayout tabLayout;
 
     @Override
-    public LinearLayout a() {
+    public LinearLayout getRoot() {
         return this.rootView;
     }
 
@@ -45,10 +45,10 @@ public final class TabPagerBinding2 implements a_2 {
         missingId:
         {
             id = viewIds.tab_pager;
-            ViewPager2 pager = (ViewPager2)b_2.a(rootView, id);
+            ViewPager2 pager = (ViewPager2)ViewBindings.findChildViewById(rootView, id);
             if (pager != null) {
                 id = viewIds.tab_layout;
-                CommonTabLayout tabLayout = (CommonTabLayout)b_2.a(rootView, id);
+                CommonTabLayout tabLayout = (CommonTabLayout)ViewBindings.findChildViewById(rootView, id);
                 if (tabLayout != null) {
                     return new TabPagerBinding2((LinearLayout)rootView, pager, tabLayout);
                 }

@@ -16,14 +16,14 @@ import com.hjq.bar.TitleBar;
 
 import core.layoutIds;
 import core.viewIds;
-import g1.a_2;
-import g1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the titleForm layout, found once in bind so callers need
  * no further id lookups.
  */
-public final class TitleFormBinding implements a_2 {
+public final class TitleFormBinding implements ViewBinding {
     private final LinearLayout root;
 
     public final LinearLayoutCompat compatLayout;
@@ -65,30 +65,30 @@ public final class TitleFormBinding implements a_2 {
      */
     public static TitleFormBinding bind(View rootView) {
         int id = viewIds.titleBar;
-        TitleBar titleBar = (TitleBar) b_2.a(rootView, id);
+        TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(rootView, id);
         if (titleBar != null) {
             id = viewIds.firstEditText;
-            EditText firstEditText = (EditText) b_2.a(rootView, id);
+            EditText firstEditText = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (firstEditText != null) {
                 id = viewIds.secondEditText;
-                EditText secondEditText = (EditText) b_2.a(rootView, id);
+                EditText secondEditText = (EditText) ViewBindings.findChildViewById(rootView, id);
                 if (secondEditText != null) {
                     id = viewIds.firstImage;
-                    ImageView firstImage = (ImageView) b_2.a(rootView, id);
+                    ImageView firstImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
                     if (firstImage != null) {
                         id = viewIds.image;
                         // secondImage is looked up under viewIds.image, not under a secondImage
                         // id.
-                        ImageView secondImage = (ImageView) b_2.a(rootView, id);
+                        ImageView secondImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
                         if (secondImage != null) {
                             id = viewIds.compatLayout;
-                            LinearLayoutCompat compatLayout = (LinearLayoutCompat) b_2.a(rootView, id);
+                            LinearLayoutCompat compatLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
                             if (compatLayout != null) {
                                 id = viewIds.frameLayout;
-                                FrameLayout frameLayout = (FrameLayout) b_2.a(rootView, id);
+                                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
                                 if (frameLayout != null) {
                                     id = viewIds.titleText;
-                                    TextView titleText = (TextView) b_2.a(rootView, id);
+                                    TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
                                     if (titleText != null) {
                                         // This cast throws ClassCastException if the layout root
                                         // is not an android.widget.LinearLayout.
@@ -125,7 +125,7 @@ public final class TitleFormBinding implements a_2 {
     }
 
     @Override
-    public LinearLayout a() {
+    public LinearLayout getRoot() {
         return root;
     }
 }

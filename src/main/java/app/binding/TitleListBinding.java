@@ -11,13 +11,13 @@ import com.hjq.bar.TitleBar;
 
 import core.layoutIds;
 import core.viewIds;
-import g1.a_2;
-import g1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the titleList layout, exposing a TitleBar and a RecyclerView named list.
  */
-public final class TitleListBinding implements a_2 {
+public final class TitleListBinding implements ViewBinding {
     private final LinearLayout root;
 
     public final RecyclerView list;
@@ -32,11 +32,11 @@ public final class TitleListBinding implements a_2 {
 
     public static TitleListBinding bind(View rootView) {
         int id = viewIds.titleBar;
-        TitleBar titleBar = (TitleBar) b_2.a(rootView, id);
+        TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(rootView, id);
         if (titleBar != null) {
             id = viewIds.recyclerView;
             // list is looked up under viewIds.recyclerView.
-            RecyclerView list = (RecyclerView) b_2.a(rootView, id);
+            RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (list != null) {
                 return new TitleListBinding((LinearLayout) rootView, titleBar, list);
             }
@@ -60,7 +60,7 @@ public final class TitleListBinding implements a_2 {
     }
 
     @Override
-    public LinearLayout a() {
+    public LinearLayout getRoot() {
         return root;
     }
 }

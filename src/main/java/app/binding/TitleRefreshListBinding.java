@@ -16,13 +16,13 @@ import carbon.widget.TextView;
 import com.hjq.bar.TitleBar;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import g1.a_2;
-import g1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * TitleRefreshList视图Binding
  */
-public final class TitleRefreshListBinding implements a_2 {
+public final class TitleRefreshListBinding implements ViewBinding {
     /**
      * image and text are carbon widgets, while leftText and rightText are platform TextViews, so
      * the imports decide which type each cast expects.
@@ -44,7 +44,7 @@ public final class TitleRefreshListBinding implements a_2 {
     public final android.widget.TextView rightText;
 
     @Override
-    public LinearLayoutCompat a() {
+    public LinearLayoutCompat getRoot() {
         return this.rootView;
     }
 
@@ -71,27 +71,27 @@ public final class TitleRefreshListBinding implements a_2 {
         missingId:
         {
             id = viewIds.title_bar;
-            TitleBar titleBar = (TitleBar)b_2.a(rootView, id);
+            TitleBar titleBar = (TitleBar)ViewBindings.findChildViewById(rootView, id);
             if (titleBar != null) {
                 id = viewIds.image;
-                ImageView image = (ImageView)b_2.a(rootView, id);
+                ImageView image = (ImageView)ViewBindings.findChildViewById(rootView, id);
                 if (image != null) {
                     id = viewIds.refresh_layout;
-                    SmartRefreshLayout refreshLayout = (SmartRefreshLayout)b_2.a(rootView, id);
+                    SmartRefreshLayout refreshLayout = (SmartRefreshLayout)ViewBindings.findChildViewById(rootView, id);
                     if (refreshLayout != null) {
                         id = viewIds.recycler_view;
-                        RecyclerView list = (RecyclerView)b_2.a(rootView, id);
+                        RecyclerView list = (RecyclerView)ViewBindings.findChildViewById(rootView, id);
                         if (list != null) {
                             // Field names differ from IDs here: text comes from the title ID and
                             // rightText from hint_text.
                             id = viewIds.title;
-                            TextView text = (TextView)b_2.a(rootView, id);
+                            TextView text = (TextView)ViewBindings.findChildViewById(rootView, id);
                             if (text != null) {
                                 id = viewIds.left_text;
-                                android.widget.TextView leftText = (android.widget.TextView)b_2.a(rootView, id);
+                                android.widget.TextView leftText = (android.widget.TextView)ViewBindings.findChildViewById(rootView, id);
                                 if (leftText != null) {
                                     id = viewIds.hint_text;
-                                    android.widget.TextView rightText = (android.widget.TextView)b_2.a(rootView, id);
+                                    android.widget.TextView rightText = (android.widget.TextView)ViewBindings.findChildViewById(rootView, id);
                                     if (rightText != null) {
                                         return new TitleRefreshListBinding((LinearLayoutCompat)rootView, titleBar, image,
                                             refreshLayout, list, text, leftText, rightText);

@@ -11,13 +11,13 @@ import core.layoutIds;
 import com.android.player.EmptyCoverVideo;
 import com.hjq.bar.TitleBar;
 
-import g1.a_2;
-import g1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * VideoTitle视图Binding
  */
-public final class VideoTitleBinding implements a_2 {
+public final class VideoTitleBinding implements ViewBinding {
     private final FrameLayout rootView;
 
     public final TitleBar titleBar;
@@ -25,7 +25,7 @@ public final class VideoTitleBinding implements a_2 {
     public final EmptyCoverVideo video;
 
     @Override
-    public FrameLayout a() {
+    public FrameLayout getRoot() {
         return this.rootView;
     }
 
@@ -44,10 +44,10 @@ public final class VideoTitleBinding implements a_2 {
         missingId:
         {
             id = viewIds.title_bar;
-            TitleBar titleBar = (TitleBar)b_2.a(rootView, id);
+            TitleBar titleBar = (TitleBar)ViewBindings.findChildViewById(rootView, id);
             if (titleBar != null) {
                 id = viewIds.video;
-                EmptyCoverVideo video = (EmptyCoverVideo)b_2.a(rootView, id);
+                EmptyCoverVideo video = (EmptyCoverVideo)ViewBindings.findChildViewById(rootView, id);
                 if (video != null) {
                     return new VideoTitleBinding((FrameLayout)rootView, titleBar, video);
                 }
