@@ -97,13 +97,13 @@ abstract class BaseVideoFragment : CommentBase() {
             if (VideoState.isFollowed(id)) {
                 val result = Delete<EmptyCodeResult>(url) {}.await()
                 if (result.isSuccess) {
-                    view.setSelectedState(true)
+                    view.setSelectedState(false)
                     VideoState.setFollowed(false, id)
                 }
             } else {
                 val result = Post<EmptyCodeResult>(url) {}.await()
                 if (result.isSuccess) {
-                    view.setSelectedState(false)
+                    view.setSelectedState(true)
                     VideoState.setFollowed(true, id)
                 }
             }

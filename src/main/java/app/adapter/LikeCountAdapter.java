@@ -42,8 +42,10 @@ public final class LikeCountAdapter extends ToastNotifier<UserVideoResult, BaseV
         }
         if (item != null) {
             // The tag is "LIKE_NUM_USER_ID" plus the item id, so id 42 gives "LIKE_NUM_USER_ID42".
-            // The listener holds this holder, so later count changes rewrite this row.
+            // The listener holds this holder, so later count changes rewrite this row while it
+            // still shows this item (the row keeps the tag it was last bound to).
             String tag = "LIKE_NUM_USER_ID" + item.getId();
+            helper.itemView.setTag(viewIds.tv_like_count, tag);
             LikeCountManager.getInstance().register(tag, new LikeCountListener(helper));
             // The shown count is read from VideoState by id, not taken from the item.
             int potionStateLikeCount = VideoState.getLikeCount(item.getId());

@@ -6,8 +6,8 @@ import app.util.AmountFormatter;
 import viewholder.BaseViewHolder;
 
 /**
- * Writes each new count, formatted, into the held row's tv_like_count. The tag argument is
- * ignored.
+ * Writes each new count, formatted, into the held row's tv_like_count, while the row is still
+ * bound to the tag posted (a recycled row shows another video).
  */
 public final class LikeCountListener extends CountListener {
 
@@ -19,7 +19,9 @@ public final class LikeCountListener extends CountListener {
 
     @Override
     public void onCountChanged(String str, int i) {
-        this.holder.setText(viewIds.tv_like_count, AmountFormatter.format(i));
+        if (str.equals(this.holder.itemView.getTag(viewIds.tv_like_count))) {
+            this.holder.setText(viewIds.tv_like_count, AmountFormatter.format(i));
+        }
     }
 
 }

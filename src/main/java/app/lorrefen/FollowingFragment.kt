@@ -142,6 +142,8 @@ class FollowingFragment : BaseVideoFragment() {
                 mVideoAdapter.addAll(videoList)
             }
             mContentHelper.finishLoad(videoList)
+        }.finally {
+            binding.refreshLayout.finishRefresh()
         }
     }
 

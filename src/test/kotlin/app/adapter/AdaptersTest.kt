@@ -108,6 +108,16 @@ class AdaptersTest {
 
         VideoState.setLikeNum(1200, 42)
         assertEquals("1.2K", count.text.toString())
+
+        // Rebound to another video, the row no longer takes the first one's counts.
+        VideoState.setLikeNum(7, 43)
+        adapter.submitList(json.decodeFromString<List<UserVideoResult>>("""[{"comments":0,"create_time":0,
+            "description":"","id":43,"img_url":"","income":0,"is_follow":false,"is_like":false,"is_vip":false,
+            "like":7,"user_id":1,"user_img":"","user_name":"mia","video_url":""}]"""))
+        ShadowLooper.idleMainLooper()
+        assertEquals("7", count.text.toString())
+        VideoState.setLikeNum(1300, 42)
+        assertEquals("7", count.text.toString())
     }
 
     @Test

@@ -14,6 +14,9 @@ import com.brinotia.application.R
 import com.brinotia.application.page.VipDialogActivity
 import com.brinotia.application.page.activity.user.FollowHomeActivity
 import com.brinotia.application.page.activity.user.UserDetailActivity
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
+import com.scwang.smart.refresh.layout.simple.SimpleMultiListener
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -49,6 +52,15 @@ class FollowingFeedTest {
         assertEquals(listOf("Theo Brandt"), users.map { it.nickName })
         val videos = awaitMain { (page.binding.gridView.items() as FeedAdapter).items.takeIf { it.isNotEmpty() } }
         assertEquals(listOf(105, 102), videos.map { it.videoId })
+
+        // A pull reloads them, and the spinner stops once they are in.
+        val refresh = page.binding.refreshLayout
+        val states = mutableListOf<RefreshState>()
+        refresh.setOnMultiListener(object : SimpleMultiListener() {
+            override fun onStateChanged(layout: RefreshLayout, old: RefreshState, new: RefreshState) { states += new }
+        })
+        assertTrue(refresh.autoRefresh())
+        awaitMain { pass(Duration.ofMillis(100)); states.takeIf { RefreshState.Refreshing in it && refresh.state == RefreshState.None } }
 
         // The same videos in the pager, whose avatar opens the user's page.
         val home = Robolectric.buildActivity(FollowHomeActivity::class.java).setup().get()

@@ -157,9 +157,12 @@ class MessagesTest {
         app.signIn("Mara Lind")
         val activity = Robolectric.buildActivity(MessageActivity::class.java).setup().get()
         val refresh = activity.binding.refreshLayout
+        asUser(2, "POST", "api/video/like/101")
         refresh.autoRefresh()
         pass(Duration.ofSeconds(1))
         awaitMain { refresh.state.takeIf { it == RefreshState.None || it == RefreshState.RefreshFinish } }
         assertNull(latestToast())
+        val row = awaitMain { activity.binding.recyclerView.findViewHolderForAdapterPosition(0) }
+        assertEquals(listOf("Theo Brandt", "liked your video"), textsOf(row.itemView).take(2))
     }
 }

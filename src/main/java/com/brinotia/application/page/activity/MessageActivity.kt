@@ -1,11 +1,13 @@
 package com.brinotia.application.page.activity
 
 import app.binding.RefreshListBinding
+import app.feed.adapter.ImageAdapter
 import com.drake.net.Get
 import com.drake.net.utils.scopeNetLife
 import com.brinotia.application.BaseActivity
 import app.http.ErrCodeResult
 import app.http.LikeResult
+import recycler.initList
 
 class MessageActivity : BaseActivity() {
 
@@ -16,6 +18,9 @@ class MessageActivity : BaseActivity() {
 
     override val binding get() = bindingLazy.value
 
+    /** The likes received, shown as MessageChildListFragment shows them (mode 0). */
+    private val adapter = ImageAdapter(0)
+
     override fun initData() {
         super.initData()
         getData(0)
@@ -23,6 +28,8 @@ class MessageActivity : BaseActivity() {
 
     override fun initView() {
         super.initView()
+        binding.recyclerView.initList()
+        binding.recyclerView.adapter = adapter
         binding.refreshLayout.setOnRefreshListener {
             // Pull-to-refresh reloads with id 0, like the first load.
             getData(0)
@@ -39,7 +46,7 @@ class MessageActivity : BaseActivity() {
 
     private fun getData(id: Long) {
         scopeNetLife {
-            Get<ErrCodeResult<MutableList<LikeResult>>>("api/message/like/$id").await()
+            adapter.submitList(Get<ErrCodeResult<MutableList<LikeResult>>>("api/message/like/$id").await().data)
         }.finally {
             refreshList()
         }

@@ -92,7 +92,7 @@ class UserPagesTest {
         val me = app.signIn()
         val follow = openVideo(1, 0).pagerRow(0).requireViewById<View>(R.id.ivFollow)
         follow.performClick()
-        awaitMain { (me.id to 1).takeIf { it in app.backend.follows } }
+        awaitMain { (me.id to 1).takeIf { it in app.backend.follows && follow.isSelected } }
         val badge = userPage(1).requireViewById<TextView>(R.id.badgeText)
         awaitMain { badge.takeIf { it.isShown && it.text == "Following" } }
     }
